@@ -1,0 +1,39 @@
+package app.drawing;
+
+import com.blankj.utilcode.util.U_2;
+
+import flc.ast.R;
+import flc.ast.activity.MyWorksActivity;
+import flc.ast.bean.MyRecordBean;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class DeleteAllRecordsCallback implements RxUtil.Callback {
+
+    public final MyWorksActivity activity;
+
+    public DeleteAllRecordsCallback(MyWorksActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter e) {
+        // Deletes only the records in the currently shown list, not every file in the folder.
+        for (MyRecordBean bean : (List<MyRecordBean>) MyWorksActivity.getListShow(activity)) {
+            com.blankj.utilcode.util.j_2.delete(bean.getPath());
+        }
+        e.onNext("");
+    }
+
+    @Override
+    public void accept(Object o) {
+        activity.dismissDialog();
+        U_2.b(activity.getString(R.string.delete_record_ok));
+        // The list is reloaded after all deletions, so it reflects what is left on disk.
+        MyWorksActivity.reloadData(activity);
+    }
+}

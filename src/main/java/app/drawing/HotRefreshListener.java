@@ -1,0 +1,60 @@
+package app.drawing;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import callback.ResultCallback;
+import flc.ast.activity.HotActivity;
+import flc.ast.databinding.ActivityHotBinding;
+import listener.RefreshListener;
+import refreshtask.FinishLoadMoreRunnable;
+
+import java.util.List;
+
+public final class HotRefreshListener implements RefreshListener, ResultCallback {
+    public final HotActivity activity;
+
+    public HotRefreshListener(HotActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore() {
+        // The page is raised before loadData, so the next page is requested.
+        HotActivity.setPage(activity, HotActivity.getPage(activity) + 1);
+        HotActivity.loadData(activity);
+
+        SmartRefreshLayout smartRefreshLayout = ((ActivityHotBinding) activity.
+                mDataBinding).refreshLayout;
+        int refreshTime = HotActivity.getRefreshTime(activity);
+        // low 16 bits hold the delay, the high bits are passed on to the runnable
+        int i_low_16 = refreshTime << 16 >> 16;
+        FinishLoadMoreRunnable finishRunnable = new FinishLoadMoreRunnable(refreshTime >> 16, smartRefreshLayout, false);
+        // A non-positive delay runs the finish step immediately.
+        if (i_low_16 > 0) {
+            smartRefreshLayout.t0.postDelayed(finishRunnable, i_low_16);
+        } else {
+            finishRunnable.run();
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        // Refresh resets to page 1, so the next result replaces the list.
+        HotActivity.setPage(activity, 1);
+        HotActivity.loadData(activity);
+        ((ActivityHotBinding) activity.mDataBinding).refreshLayout.h(HotActivity.getRefreshTime(activity));
+    }
+
+    @Override
+    public void onResult(boolean success, String msg, Object data) {
+        List list = (List) data;
+        // Data is cast to List; a failure, null or empty list changes nothing.
+        if (!(success && list != null && list.size() > 0)) return;
+        // Page 1 replaces the list contents; other pages append.
+        if (HotActivity.getPage(activity) == 1) {
+            HotActivity.getHotAdapter(activity).setList(list);
+        } else {
+            HotActivity.getHotAdapter(activity).addData(list);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.drawing;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.U_2;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivityDrawBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Renders the draw container, writes it to a new file, then closes the screen.
+ */
+public final class SaveBitmapCallback implements RxUtil.Callback {
+    public final SaveBitmapRunnable saveBitmapRunnable;
+
+    public SaveBitmapCallback(SaveBitmapRunnable ra) {
+        saveBitmapRunnable = ra;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter e) {
+        // render the drawing area to a bitmap and save it as a PNG file
+        Bitmap bitmap = com.blankj.utilcode.util.h_2.T(((ActivityDrawBinding) saveBitmapRunnable.activity.mDataBinding).drawContainer);
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        com.blankj.utilcode.util.h_2.N(bitmap);
+        com.blankj.utilcode.util.h_2.M(bitmap,
+                com.blankj.utilcode.util.j_2.g(FileUtil.generateFilePath("/myDrawWorks", ".png")));
+        // The emitted value is not used; accept ignores it and only acts as a completion signal.
+        e.onNext("");
+    }
+
+    @Override
+    public void accept(Object o) {
+        saveBitmapRunnable.activity.dismissDialog();
+        U_2.a(R.string.save_success);
+        // The activity finishes after the toast, so the user returns to the previous screen.
+        saveBitmapRunnable.activity.finish();
+    }
+}

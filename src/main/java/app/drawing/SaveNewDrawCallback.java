@@ -1,0 +1,44 @@
+package app.drawing;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.U_2;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivityNewDrawBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Renders the new drawing's container to a file, then closes the screen.
+ */
+public final class SaveNewDrawCallback implements RxUtil.Callback {
+    public final SaveNewDrawRunnable saveNewDrawRunnable;
+
+    public SaveNewDrawCallback(SaveNewDrawRunnable ra) {
+        saveNewDrawRunnable = ra;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter e) {
+        // render the drawing area to a bitmap and save it as a PNG file
+        Bitmap bitmap = com.blankj.utilcode.util.h_2.T(((ActivityNewDrawBinding) saveNewDrawRunnable.activity.mDataBinding).drawContainer);
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        com.blankj.utilcode.util.h_2.N(bitmap);
+        com.blankj.utilcode.util.h_2.M(bitmap,
+                com.blankj.utilcode.util.j_2.g(FileUtil.generateFilePath("/myCreativeRecord", ".png")));
+        // The emitted string is ignored; it only triggers accept.
+        e.onNext("");
+    }
+
+    @Override
+    public void accept(Object o) {
+        saveNewDrawRunnable.activity.dismissDialog();
+        U_2.a(R.string.save_success);
+        // Finishing comes after the dialog is dismissed and the toast is shown.
+        saveNewDrawRunnable.activity.finish();
+    }
+}

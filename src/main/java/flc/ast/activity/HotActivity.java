@@ -1,0 +1,77 @@
+package flc.ast.activity;
+
+import T.b;
+
+import U.c;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.HotAdapter;
+import flc.ast.databinding.ActivityHotBinding;
+
+import app.drawing.HotRefreshListener;
+
+import java.util.Map;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.bean.StkResBean;
+
+public class HotActivity extends BaseAc<ActivityHotBinding> {
+
+    private HotAdapter hotAdapter;
+    private int page = 1;
+    private int refreshTime = 200;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_hot;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        mDataBinding.b.setOnClickListener(view -> onBackPressed());
+
+        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        hotAdapter = new HotAdapter();
+        mDataBinding.d.setAdapter(hotAdapter);
+        hotAdapter.setOnItemClickListener(this);
+        mDataBinding.c.q(new c(mContext));
+        mDataBinding.c.p(new b(mContext));
+        // one listener handles both refresh and load-more, which turns load-more on unless it is manual
+        SmartRefreshLayout refreshLayout = mDataBinding.c;
+        // Refresh and load-more share this one instance and its state. getData's first fetch
+        // builds its own instance instead.
+        refreshLayout.W = refreshLayout.V_3 = new HotRefreshListener(HotActivity.this);
+        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
+    }
+
+    @Override
+    public void initData() {
+        getData();
+    }
+
+    private void getData() {
+        String fetchUrl = "http://resource.example/api/tag/getTagResourceList/G5J0rZgX6yK";
+        Map<String, Object> map = StkResApi.createParamMap(0, 10);
+        StkResApi.getTagResourceList(null, fetchUrl, map, false, new HotRefreshListener(HotActivity.this));
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // DetailActivity.bean has to be set before startActivity. The cast only holds while the
+        // adapter's items are StkResBean, otherwise it throws ClassCastException.
+        DetailActivity.bean = (StkResBean) adapter.getItem(position);
+        startActivity(DetailActivity.class);
+    }
+
+}

@@ -1,0 +1,78 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding with no variables and no observed fields, so only the dirty flag changes state.
+ */
+public class ActivityHotBindingImpl extends ActivityHotBinding {
+
+    /**
+     * Filled once when the class loads, with values 1 to 4. The keys must stay distinct, or a
+     * later put replaces an earlier one.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(2131362234, 1);
+        viewIdMap.put(2131362034, 2);
+        viewIdMap.put(2131363112, 3);
+        viewIdMap.put(2131363140, 4);
+    }
+
+    public ActivityHotBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView imageView3, SmartRefreshLayout smartRefreshLayout, StkRecycleView recycleView) {
+        // Arguments are forwarded in the order the superclass expects: container, image, refresh
+        // layout, recycler view.
+        super(bindingComponent, root, container, imageView3, smartRefreshLayout, recycleView);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // No expressions are bound, so this only resets the pending flag.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Reads under the same lock that invalidateAll uses to write.
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        // Requested outside the lock, after the flag is already 1.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Returns true for any id; no variable is stored.
+        return true;
+    }
+}
