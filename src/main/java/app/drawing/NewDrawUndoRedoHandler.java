@@ -17,16 +17,16 @@ public final class NewDrawUndoRedoHandler implements DrawingView.UndoRedoStateDe
     public void onUndoRedoStateChange(DrawingView drawingView, boolean canUndo, boolean canRedo) {
         // The "1" icons show that undo is available, and the plain icons show that it is not.
         if (canUndo) {
-            ((ActivityNewDrawBinding) mActivity.mDataBinding).ivUndo.setImageResource(R.drawable.ic_draw_top_undo1);
+            ((ActivityNewDrawBinding) mActivity.mDataBinding).undoButton.setImageResource(R.drawable.ic_draw_top_undo1);
         } else {
-            ((ActivityNewDrawBinding) mActivity.mDataBinding).ivUndo.setImageResource(R.drawable.ic_draw_top_undo);
+            ((ActivityNewDrawBinding) mActivity.mDataBinding).undoButton.setImageResource(R.drawable.ic_draw_top_undo);
         }
         // Redo is handled on its own, so both buttons follow the DrawingView history
         // independently.
         if (canRedo) {
-            ((ActivityNewDrawBinding) mActivity.mDataBinding).ivRedo.setImageResource(R.drawable.ic_draw_top_redo1);
+            ((ActivityNewDrawBinding) mActivity.mDataBinding).redoButton.setImageResource(R.drawable.ic_draw_top_redo1);
         } else {
-            ((ActivityNewDrawBinding) mActivity.mDataBinding).ivRedo.setImageResource(R.drawable.ic_draw_top_redo);
+            ((ActivityNewDrawBinding) mActivity.mDataBinding).redoButton.setImageResource(R.drawable.ic_draw_top_redo);
         }
     }
 }

@@ -56,6 +56,30 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
      */
     private int colorPos, bgColorPos, textColorPos;
 
+    public static void setPaintWidth(DrawActivity activity, int width) {
+        activity.paintWidth = width;
+    }
+
+    public static int getPaintWidth(DrawActivity activity) {
+        return activity.paintWidth;
+    }
+
+    public static void setEraserWidth(DrawActivity activity, int width) {
+        activity.eraserWidth = width;
+    }
+
+    public static int getEraserWidth(DrawActivity activity) {
+        return activity.eraserWidth;
+    }
+
+    public static PenBrush getPenBrush(DrawActivity activity) {
+        return activity.penBrush;
+    }
+
+    public static TextBrush getTextBrush(DrawActivity activity) {
+        return activity.mTextBrush;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_draw;
@@ -68,7 +92,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
 
         // Each view registered here is handled by id in onClickCallback. An id with no branch
         // there does nothing.
-        mDataBinding.o.setOnClickListener(this);
+        mDataBinding.ivRedo.setOnClickListener(this);
         mDataBinding.n.setOnClickListener(this);
         mDataBinding.j.setOnClickListener(this);
         mDataBinding.p.setOnClickListener(this);
@@ -84,9 +108,9 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         mDataBinding.s.setOnClickListener(this);
         mDataBinding.f.setOnClickListener(this);
         mDataBinding.c.setOnClickListener(this);
-        mDataBinding.t.setOnClickListener(this);
+        mDataBinding.ivUndo.setOnClickListener(this);
 
-        mDataBinding.F.setUndoRedoStateDelegate(new UndoRedoStateHandler(this));
+        mDataBinding.drawingView.setUndoRedoStateDelegate(new UndoRedoStateHandler(this));
 
         //画笔颜色
         mDataBinding.I.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
@@ -191,19 +215,19 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             // changes them on the same brush object.
             penBrush.setIsEraser(false);
             penBrush.setSize(paintWidth);
-            mDataBinding.F.setBrush(penBrush);
+            mDataBinding.drawingView.setBrush(penBrush);
             mDataBinding.i.setVisibility(View.VISIBLE);
             mDataBinding.v.setVisibility(View.VISIBLE);
         } else if (id == R.id.imgEraser) {
             clearSelection();
             penBrush.setIsEraser(true);
             penBrush.setSize(eraserWidth);
-            mDataBinding.F.setBrush(penBrush);
+            mDataBinding.drawingView.setBrush(penBrush);
             mDataBinding.l.setVisibility(View.VISIBLE);
             mDataBinding.D.setVisibility(View.VISIBLE);
         } else if (id == R.id.imgText) {
             clearSelection();
-            mDataBinding.F.setBrush(mTextBrush);
+            mDataBinding.drawingView.setBrush(mTextBrush);
             mDataBinding.q.setVisibility(View.VISIBLE);
             mDataBinding.E.setVisibility(View.VISIBLE);
         } else if (id == R.id.imgBlock) {
@@ -212,11 +236,11 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             mDataBinding.w.setVisibility(View.VISIBLE);
         } else if (id == R.id.imgUndo) {
             // Undo, redo, clear and save leave the open panel as it is.
-            mDataBinding.F.undo();
+            mDataBinding.drawingView.undo();
         } else if (id == R.id.imgRedo) {
-            mDataBinding.F.redo();
+            mDataBinding.drawingView.redo();
         } else if (id == R.id.imgClear) {
-            mDataBinding.F.clear();
+            mDataBinding.drawingView.clear();
         } else if (id == R.id.imgSave) {
             saveImg();
         } else if (id == R.id.imgPenSmall) {
@@ -272,7 +296,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         penBrush = PenBrush.defaultBrush();
         penBrush.setColor(Color.parseColor("#333333"));
         penBrush.setSize(15);
-        mDataBinding.F.setBrush(penBrush);
+        mDataBinding.drawingView.setBrush(penBrush);
         mDataBinding.K.setMax(50);
         mDataBinding.K.setProgress(5);
         mDataBinding.K.setOnSeekBarChangeListener(new BrushSizeListener(DrawActivity.this, 0));
@@ -309,7 +333,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             bgColorPos = position;
             bgColorAdapter.getItem(position).setSelect(true);
             bgColorAdapter.notifyDataSetChanged();
-            mDataBinding.F.setBackgroundColor(0, Color.parseColor(bgColorAdapter.getItem(position).getColor()));
+            mDataBinding.drawingView.setBackgroundColor(0, Color.parseColor(bgColorAdapter.getItem(position).getColor()));
         } else if (adapter == textColorAdapter) {
             textColorAdapter.getItem(textColorPos).setSelect(false);
             textColorPos = position;

@@ -31,6 +31,26 @@ public class HighlightsActivity extends BaseAc<ActivityHighlightsBinding> {
     private int page = 1;
     private int refreshTime = 200;
 
+    public static void setPage(HighlightsActivity activity, int page) {
+        activity.page = page;
+    }
+
+    public static int getPage(HighlightsActivity activity) {
+        return activity.page;
+    }
+
+    public static void loadData(HighlightsActivity activity) {
+        activity.getData();
+    }
+
+    public static int getRefreshTime(HighlightsActivity activity) {
+        return activity.refreshTime;
+    }
+
+    public static HighlightsAdapter getHighlightsAdapter(HighlightsActivity activity) {
+        return activity.highlightsAdapter;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_highlights;
@@ -38,16 +58,16 @@ public class HighlightsActivity extends BaseAc<ActivityHighlightsBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(view -> onBackPressed());
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 2));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.imageView.setOnClickListener(view -> onBackPressed());
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
         highlightsAdapter = new HighlightsAdapter();
-        mDataBinding.d.setAdapter(highlightsAdapter);
+        mDataBinding.recyclerView.setAdapter(highlightsAdapter);
         highlightsAdapter.setOnItemClickListener(this);
-        mDataBinding.c.q(new c(mContext));
-        mDataBinding.c.p(new b(mContext));
+        mDataBinding.refreshLayout.q(new c(mContext));
+        mDataBinding.refreshLayout.p(new b(mContext));
         // one listener handles both refresh and load-more, which turns load-more on unless it is manual
-        SmartRefreshLayout refreshLayout = mDataBinding.c;
+        SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         // Both fields get one instance, so refresh and load-more callbacks share its state. The
         // first fetch in getData uses a separate instance.
         refreshLayout.W = refreshLayout.V_3 = new HighlightsRefreshListener(HighlightsActivity.this);
@@ -61,7 +81,7 @@ public class HighlightsActivity extends BaseAc<ActivityHighlightsBinding> {
 
     private void getData() {
         String fetchUrl = "http://resource.example/api/tag/getTagResourceList/7o0mJOZR5aq";
-        Map<String, Object> map = StkResApi.createParamMap(0, 12);
+        Map<String, Object> map = StkResApi.createParamMap(page, 12);
         StkResApi.getTagResourceList(null, fetchUrl, map, false, new HighlightsRefreshListener(HighlightsActivity.this));
     }
 

@@ -31,6 +31,26 @@ public class HotActivity extends BaseAc<ActivityHotBinding> {
     private int page = 1;
     private int refreshTime = 200;
 
+    public static void setPage(HotActivity activity, int page) {
+        activity.page = page;
+    }
+
+    public static int getPage(HotActivity activity) {
+        return activity.page;
+    }
+
+    public static void loadData(HotActivity activity) {
+        activity.getData();
+    }
+
+    public static int getRefreshTime(HotActivity activity) {
+        return activity.refreshTime;
+    }
+
+    public static HotAdapter getHotAdapter(HotActivity activity) {
+        return activity.hotAdapter;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_hot;
@@ -38,17 +58,17 @@ public class HotActivity extends BaseAc<ActivityHotBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(view -> onBackPressed());
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.imageView.setOnClickListener(view -> onBackPressed());
 
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         hotAdapter = new HotAdapter();
-        mDataBinding.d.setAdapter(hotAdapter);
+        mDataBinding.recyclerView.setAdapter(hotAdapter);
         hotAdapter.setOnItemClickListener(this);
-        mDataBinding.c.q(new c(mContext));
-        mDataBinding.c.p(new b(mContext));
+        mDataBinding.refreshLayout.q(new c(mContext));
+        mDataBinding.refreshLayout.p(new b(mContext));
         // one listener handles both refresh and load-more, which turns load-more on unless it is manual
-        SmartRefreshLayout refreshLayout = mDataBinding.c;
+        SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         // Refresh and load-more share this one instance and its state. getData's first fetch
         // builds its own instance instead.
         refreshLayout.W = refreshLayout.V_3 = new HotRefreshListener(HotActivity.this);
@@ -62,7 +82,7 @@ public class HotActivity extends BaseAc<ActivityHotBinding> {
 
     private void getData() {
         String fetchUrl = "http://resource.example/api/tag/getTagResourceList/G5J0rZgX6yK";
-        Map<String, Object> map = StkResApi.createParamMap(0, 10);
+        Map<String, Object> map = StkResApi.createParamMap(page, 10);
         StkResApi.getTagResourceList(null, fetchUrl, map, false, new HotRefreshListener(HotActivity.this));
     }
 

@@ -36,6 +36,14 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
     private List<MyRecordBean> listShow = new ArrayList<>();
     private int oldPosition;
 
+    public static List<MyRecordBean> getListShow(MyWorksActivity activity) {
+        return activity.listShow;
+    }
+
+    public static void reloadData(MyWorksActivity activity) {
+        activity.getData();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_my_works;
@@ -89,8 +97,8 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         switch (view.getId()) {
             case R.id.selectView:
-                // This only ever sets selected to false; it does not toggle.
-                recordAdapter.getItem(position).setSelected(false);
+                MyRecordBean selectBean = recordAdapter.getItem(position);
+                selectBean.setSelected(!selectBean.isSelected());
                 recordAdapter.notifyItemChanged(position);
                 break;
             case R.id.previewView:

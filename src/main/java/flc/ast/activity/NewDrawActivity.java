@@ -51,6 +51,26 @@ public class NewDrawActivity extends BaseAc<ActivityNewDrawBinding> {
     private int eraserWidth = 15;
     public static boolean isFill;
 
+    public static void setPaintWidth(NewDrawActivity activity, int width) {
+        activity.paintWidth = width;
+    }
+
+    public static int getPaintWidth(NewDrawActivity activity) {
+        return activity.paintWidth;
+    }
+
+    public static void setEraserWidth(NewDrawActivity activity, int width) {
+        activity.eraserWidth = width;
+    }
+
+    public static int getEraserWidth(NewDrawActivity activity) {
+        return activity.eraserWidth;
+    }
+
+    public static PenBrush getPenBrush(NewDrawActivity activity) {
+        return activity.penBrush;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_new_draw;
@@ -131,7 +151,7 @@ public class NewDrawActivity extends BaseAc<ActivityNewDrawBinding> {
             case R.id.colorButton:
                 myColorDialog.show();
                 //颜色设置
-                myColorDialog.setListener(color -> penBrush.setColor(color));
+                myColorDialog.setListener(color -> penBrush.setColor(Color.parseColor(color)));
                 break;
             case R.id.paintToolButton:
                 clearSelection();
