@@ -8,7 +8,7 @@ public final class CSJAdError {
     private final int mCode;
     private final String mMsg;
 
-    CSJAdError(int code, String msg) {
+    public CSJAdError(int code, String msg) {
         mCode = code;
         mMsg = msg;
     }
