@@ -2,19 +2,25 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 /**
  * Stand-in for androidx.recyclerview's RecyclerView (not served here as a jar): builds one item
  * view per adapter item, keeps them all as its children (item i is child i) and lays them out in
- * the layout manager's columns, or in one row for a horizontal list. It does not recycle or
- * scroll; every notify rebuilds the items at once.
+ * the layout manager's columns, or in one row for a horizontal list. A drag scrolls them along
+ * the list. It does not recycle; every notify rebuilds the items at once.
  */
 public class RecyclerView extends ViewGroup {
 
     private Adapter<?> mAdapter;
     private LayoutManager mLayout;
+    /** The items' length along the list, padding included, as last measured. */
+    private int mContentLength;
+    private float mLastTouch;
+    private boolean mDragging;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -109,6 +115,7 @@ public class RecyclerView extends ViewGroup {
                 line = 0;
             }
         }
+        mContentLength = main;
         int cross = widest * spans + crossPad;
         setMeasuredDimension(resolveSize(across ? main : cross, widthSpec),
                 resolveSize(across ? cross : main, heightSpec));
@@ -137,6 +144,52 @@ public class RecyclerView extends ViewGroup {
             }
             main += line;
         }
+        scrollAlong(0);
+    }
+
+    /** A drag past the touch slop is taken from the items and scrolls the list. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return track(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        track(ev);
+        return true;
+    }
+
+    private boolean track(MotionEvent ev) {
+        float at = isHorizontal() ? ev.getX() : ev.getY();
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mDragging = false;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            mDragging |= Math.abs(mLastTouch - at) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+            if (!mDragging) {
+                return false;
+            }
+            scrollAlong(Math.round(mLastTouch - at));
+        }
+        mLastTouch = at;
+        return mDragging;
+    }
+
+    /** Scrolls by {@code by} pixels along the list, kept between its start and its end. */
+    private void scrollAlong(int by) {
+        boolean across = isHorizontal();
+        int max = Math.max(0, mContentLength - (across ? getWidth() : getHeight()));
+        int to = Math.max(0, Math.min(max, (across ? getScrollX() : getScrollY()) + by));
+        scrollTo(across ? to : 0, across ? 0 : to);
+    }
+
+    @Override
+    protected int computeVerticalScrollRange() {
+        return isHorizontal() ? super.computeVerticalScrollRange() : mContentLength;
+    }
+
+    @Override
+    protected int computeHorizontalScrollRange() {
+        return isHorizontal() ? mContentLength : super.computeHorizontalScrollRange();
     }
 
     // Item layouts inflated into this view keep their margins, as with the library's LayoutParams.

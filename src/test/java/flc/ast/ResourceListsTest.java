@@ -84,12 +84,12 @@ public class ResourceListsTest {
     private static void pages(ViewGroup refresh, ViewGroup list, int size, int all, ResultCallback l) {
         List<String> first = names(list);
         assertEquals(size, first.size());
-        drag(refresh, -200);
+        drag(refresh, -1000);
         List<String> more = names(list);
         assertEquals(all, more.size());
         assertEquals(all, new HashSet<>(more).size());
         assertEquals(first, more.subList(0, size));
-        drag(refresh, 200);
+        drag(refresh, 1000);
         l.onResult(false, "", null);
         l.onResult(true, "", List.of());
         assertEquals(first, names(list));
@@ -101,10 +101,11 @@ public class ResourceListsTest {
         return names;
     }
 
+    // Two drags: the first scrolls the list to its end, the second pulls past it.
     private static void drag(View v, float dy) {
-        for (int a : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+        for (int a : new int[]{0, 2, 1, 0, 2, 1}) {
             v.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, 100, a == MotionEvent.ACTION_DOWN ? 300 : 300 + dy, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 }
