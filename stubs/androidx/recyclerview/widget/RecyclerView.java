@@ -35,10 +35,6 @@ public class RecyclerView extends ViewGroup {
         rebuild();
     }
 
-    public LayoutManager getLayoutManager() {
-        return mLayout;
-    }
-
     public void setAdapter(Adapter<?> adapter) {
         if (mAdapter != null) {
             mAdapter.mRecyclerView = null;

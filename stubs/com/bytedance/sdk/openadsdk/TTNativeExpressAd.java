@@ -19,7 +19,6 @@ public final class TTNativeExpressAd {
     private final float mHeight;
     private ExpressAdInteractionListener mListener;
     private TTAdDislike.DislikeInteractionCallback mDislikeCallback;
-    private View mView;
 
     /** {@code width} and {@code height} are in dp. */
     TTNativeExpressAd(Context context, float width, float height) {
@@ -55,13 +54,7 @@ public final class TTNativeExpressAd {
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         float density = mContext.getResources().getDisplayMetrics().density;
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Math.round(mHeight * density)));
-        mView = view;
         mListener.onRenderSuccess(view, mWidth, mHeight);
-    }
-
-    /** Null until {@link #render()}. */
-    public View getExpressAdView() {
-        return mView;
     }
 
     public interface ExpressAdInteractionListener {

@@ -33,10 +33,4 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         this.<ImageView>getView(id).setImageResource(resId);
         return this;
     }
-
-    /** A hidden view keeps its space (INVISIBLE), as in the library. */
-    public BaseViewHolder setVisible(int id, boolean visible) {
-        getView(id).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
-        return this;
-    }
 }
