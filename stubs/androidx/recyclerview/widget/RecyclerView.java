@@ -22,10 +22,6 @@ public class RecyclerView extends ViewGroup {
     private float mLastTouch;
     private boolean mDragging;
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -42,7 +38,6 @@ public class RecyclerView extends ViewGroup {
         mAdapter = adapter;
         if (adapter != null) {
             adapter.mRecyclerView = this;
-            adapter.onAttachedToRecyclerView(this);
         }
         rebuild();
     }
@@ -183,11 +178,6 @@ public class RecyclerView extends ViewGroup {
         return isHorizontal() ? super.computeVerticalScrollRange() : mContentLength;
     }
 
-    @Override
-    protected int computeHorizontalScrollRange() {
-        return isHorizontal() ? mContentLength : super.computeHorizontalScrollRange();
-    }
-
     // Item layouts inflated into this view keep their margins, as with the library's LayoutParams.
 
     @Override
@@ -225,9 +215,6 @@ public class RecyclerView extends ViewGroup {
             return 0;
         }
 
-        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        }
-
         public final void notifyDataSetChanged() {
             if (mRecyclerView != null) {
                 mRecyclerView.rebuild();
@@ -261,9 +248,6 @@ public class RecyclerView extends ViewGroup {
         private int mItemViewType;
 
         public ViewHolder(View itemView) {
-            if (itemView == null) {
-                throw new IllegalArgumentException("itemView may not be null");
-            }
             this.itemView = itemView;
         }
 

@@ -57,10 +57,6 @@ public class DrawingView extends View {
     private int backgroundColor = Color.TRANSPARENT;
     private UndoRedoStateDelegate delegate;
 
-    public DrawingView(Context context) {
-        super(context);
-    }
-
     public DrawingView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

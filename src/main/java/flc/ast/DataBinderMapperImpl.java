@@ -57,11 +57,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         root.findViewById(R.id.imageView), root.findViewById(R.id.refreshLayout),
                         root.findViewById(R.id.recyclerView));
             case R.layout.activity_home:
-                return new ActivityHomeBindingImpl(c, root, root.findViewById(R.id.container),
-                        root.findViewById(R.id.imitationButton), root.findViewById(R.id.funFillingButton),
-                        root.findViewById(R.id.newDrawButton), root.findViewById(R.id.tabDraw),
-                        root.findViewById(R.id.tabAnimation), root.findViewById(R.id.tabCreations),
-                        root.findViewById(R.id.fragmentContainer), root.findViewById(R.id.creationsRecycler));
+                return new ActivityHomeBindingImpl(c, root, root.findViewById(R.id.imitationButton),
+                        root.findViewById(R.id.funFillingButton), root.findViewById(R.id.newDrawButton),
+                        root.findViewById(R.id.tabDraw), root.findViewById(R.id.tabAnimation),
+                        root.findViewById(R.id.tabCreations), root.findViewById(R.id.fragmentContainer),
+                        root.findViewById(R.id.creationsRecycler));
             case R.layout.activity_hot:
                 return new ActivityHotBindingImpl(c, root, root.findViewById(R.id.container),
                         root.findViewById(R.id.imageView), root.findViewById(R.id.refreshLayout),

@@ -64,15 +64,16 @@ public class AdsTest {
         assertEquals(0, container.getChildCount());
     }
 
-    // A screen's event container shows the banner; its close mark (a dislike) removes it.
+    // Home's Draw tab shows the banner in its event container; its close mark (a dislike) removes it.
     @Test
     public void bannerShowsUntilDisliked() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Screens.idle();
-        ViewGroup banner = (ViewGroup) home.mDataBinding.container.getChildAt(0);
+        ViewGroup container = home.findViewById(R.id.eventContainer1);
+        ViewGroup banner = (ViewGroup) container.getChildAt(0);
         assertEquals("Ad", ((TextView) banner.getChildAt(0)).getText().toString());
         Screens.click(banner.getChildAt(1));
-        assertEquals(0, home.mDataBinding.container.getChildCount());
+        assertEquals(0, container.getChildCount());
     }
 
     // No ad keeps what the container shows; a load or render error clears it.

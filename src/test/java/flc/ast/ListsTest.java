@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -27,6 +28,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import flc.ast.activity.HomeActivity;
 import flc.ast.adapter.ColorAdapter;
 import flc.ast.adapter.CreativeRecordAdapter;
 import flc.ast.adapter.HighlightsAdapter;
@@ -44,10 +46,13 @@ import stark.common.bean.StkResBean;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ListsTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    private RecyclerView list;
 
-    // Each adapter routes its items to the item view of its type, which shows the item.
+    // Each adapter routes its items to the item view of its type, which shows the item, here in
+    // the list of Home's My creations tab.
     @Test
     public void adaptersShowTheirItemsInTheirViews() throws Exception {
+        list = Robolectric.buildActivity(HomeActivity.class).setup().get().mDataBinding.creationsRecycler;
         File png = new File(context.getFilesDir(), "work.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -72,7 +77,6 @@ public class ListsTest {
 
     @SafeVarargs
     private <T> RecyclerView show(BaseQuickAdapter<T, ?> adapter, T... items) {
-        RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(adapter);
         adapter.setList(List.of(items));

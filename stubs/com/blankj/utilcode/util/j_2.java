@@ -15,46 +15,33 @@ public final class j_2 {
     }
 
     /**
-     * Returns the file at the path, or null for a blank path.
+     * Returns the file at the path.
      */
     public static File g(String path) {
-        return path == null || path.trim().isEmpty() ? null : new File(path);
+        return new File(path);
     }
 
     /**
-     * Deletes the file, or the folder with all it holds. True when nothing is left at the path.
+     * Deletes the file. True when nothing is left at the path.
      */
     public static boolean delete(String path) {
         File file = g(path);
-        return file == null || delete(file);
-    }
-
-    private static boolean delete(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                delete(child);
-            }
-        }
         return file.delete() || !file.exists();
     }
 
     /**
-     * Lists the files in the folder that the filter accepts, with those of its sub-folders when
-     * recursive. A missing folder gives an empty list.
+     * Lists the files in the folder that the filter accepts; the app lists one folder, never
+     * recursively. A missing folder gives an empty list.
      */
     public static List<File> k(File dir, FileFilter filter, boolean recursive) {
         List<File> list = new ArrayList<>();
-        File[] files = dir == null ? null : dir.listFiles();
+        File[] files = dir.listFiles();
         if (files == null) {
             return list;
         }
         for (File file : files) {
             if (filter.accept(file)) {
                 list.add(file);
-            }
-            if (recursive && file.isDirectory()) {
-                list.addAll(k(file, filter, true));
             }
         }
         return list;

@@ -36,10 +36,6 @@ public class SmartRefreshLayout extends ViewGroup {
     // one drag starts at most one refresh or load-more
     private boolean dragHandled;
 
-    public SmartRefreshLayout(Context context) {
-        super(context);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

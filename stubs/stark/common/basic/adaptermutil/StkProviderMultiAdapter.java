@@ -14,9 +14,6 @@ public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
 
     private BaseItemProvider<T> mItemProvider;
 
-    public StkProviderMultiAdapter() {
-    }
-
     @Override
     public void addItemProvider(BaseItemProvider<T> provider) {
         super.addItemProvider(provider);
@@ -27,9 +24,6 @@ public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
 
     @Override
     protected int getItemType(List<? extends T> data, int position) {
-        if (mItemProvider == null) {
-            throw new IllegalStateException("No item provider takes data items");
-        }
         return mItemProvider.getItemViewType();
     }
 }

@@ -27,11 +27,9 @@ public final class EventStatProxy {
         mBannerLoader = bannerLoader;
     }
 
-    /** Loads a banner into {@code container}; nothing without a registered loader. */
+    /** Loads a banner into {@code container} through the registered loader. */
     public void statEvent1(Activity activity, StkEvent1Container container) {
-        if (mBannerLoader != null) {
-            mBannerLoader.loadBanner(activity, container);
-        }
+        mBannerLoader.loadBanner(activity, container);
     }
 
     /** No ad kind here fills a type-5 container, so it stays empty. */

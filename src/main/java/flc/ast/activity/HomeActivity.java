@@ -20,8 +20,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import stark.common.basic.event.EventStatProxy;
-
 /**
  * Home: buttons for imitation, fun filling and a new drawing, and the tabs Draw, Animation and
  * My creations.
@@ -37,7 +35,6 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         mDataBinding.imitationButton.setOnClickListener(this);
         mDataBinding.funFillingButton.setOnClickListener(this);
         mDataBinding.newDrawButton.setOnClickListener(this);

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -16,7 +15,6 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivityHomeBinding extends ViewDataBinding {
 
-    public final StkEvent1Container container;
     public final TextView imitationButton;
     public final TextView funFillingButton;
     public final TextView newDrawButton;
@@ -27,13 +25,11 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     /** Shown instead of fragmentContainer on the My creations tab. */
     public final StkRecycleView creationsRecycler;
 
-    public ActivityHomeBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            TextView imitationButton, TextView funFillingButton, TextView newDrawButton, TextView tabDraw,
-            TextView tabAnimation, TextView tabCreations, FrameLayout fragmentContainer,
-            StkRecycleView creationsRecycler) {
+    public ActivityHomeBinding(DataBindingComponent bindingComponent, View root, TextView imitationButton,
+            TextView funFillingButton, TextView newDrawButton, TextView tabDraw, TextView tabAnimation,
+            TextView tabCreations, FrameLayout fragmentContainer, StkRecycleView creationsRecycler) {
         // No observable local fields, matching onFieldChange in the subclass always returning false.
         super((Object) bindingComponent, root, 0);
-        this.container = container;
         this.imitationButton = imitationButton;
         this.funFillingButton = funFillingButton;
         this.newDrawButton = newDrawButton;

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 
 import flc.ast.R;
 
-import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -25,22 +24,20 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.imitationButton, 2);
-        sViewsWithIds.put(R.id.funFillingButton, 3);
-        sViewsWithIds.put(R.id.newDrawButton, 4);
-        sViewsWithIds.put(R.id.tabDraw, 5);
-        sViewsWithIds.put(R.id.tabAnimation, 6);
-        sViewsWithIds.put(R.id.tabCreations, 7);
-        sViewsWithIds.put(R.id.fragmentContainer, 8);
-        sViewsWithIds.put(R.id.creationsRecycler, 9);
+        sViewsWithIds.put(R.id.imitationButton, 1);
+        sViewsWithIds.put(R.id.funFillingButton, 2);
+        sViewsWithIds.put(R.id.newDrawButton, 3);
+        sViewsWithIds.put(R.id.tabDraw, 4);
+        sViewsWithIds.put(R.id.tabAnimation, 5);
+        sViewsWithIds.put(R.id.tabCreations, 6);
+        sViewsWithIds.put(R.id.fragmentContainer, 7);
+        sViewsWithIds.put(R.id.creationsRecycler, 8);
     }
 
-    public ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            TextView imitationButton, TextView funFillingButton, TextView newDrawButton, TextView tabDraw,
-            TextView tabAnimation, TextView tabCreations, FrameLayout fragmentContainer,
-            StkRecycleView creationsRecycler) {
-        super(bindingComponent, root, container, imitationButton, funFillingButton, newDrawButton, tabDraw,
+    public ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, TextView imitationButton,
+            TextView funFillingButton, TextView newDrawButton, TextView tabDraw, TextView tabAnimation,
+            TextView tabCreations, FrameLayout fragmentContainer, StkRecycleView creationsRecycler) {
+        super(bindingComponent, root, imitationButton, funFillingButton, newDrawButton, tabDraw,
                 tabAnimation, tabCreations, fragmentContainer, creationsRecycler);
     }
 

@@ -21,16 +21,11 @@ public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, Ba
     protected abstract int getItemType(List<? extends T> data, int position);
 
     public void addItemProvider(BaseItemProvider<T> provider) {
-        provider.setAdapter(this);
         mItemProviders.put(provider.getItemViewType(), provider);
     }
 
     protected BaseItemProvider<T> getItemProvider(int viewType) {
-        BaseItemProvider<T> provider = mItemProviders.get(viewType);
-        if (provider == null) {
-            throw new IllegalStateException("No item provider for view type " + viewType);
-        }
-        return provider;
+        return mItemProviders.get(viewType);
     }
 
     @Override

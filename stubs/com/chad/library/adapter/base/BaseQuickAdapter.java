@@ -1,6 +1,5 @@
 package com.chad.library.adapter.base;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,7 +29,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder>
     private OnItemClickListener mOnItemClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
     private OnItemLongClickListener mOnItemLongClickListener;
-    private RecyclerView mRecyclerView;
 
     protected abstract VH onCreateDefViewHolder(ViewGroup parent, int viewType);
 
@@ -46,11 +44,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder>
     @Override
     public void onBindViewHolder(VH holder, int position) {
         convert(holder, getItem(position));
-    }
-
-    @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        mRecyclerView = recyclerView;
     }
 
     /** The listeners are read at click time, so they may be set before or after the views exist. */
@@ -73,13 +66,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder>
                 });
             }
         }
-    }
-
-    public Context getContext() {
-        if (mRecyclerView == null) {
-            throw new IllegalStateException("The adapter is not attached to a RecyclerView");
-        }
-        return mRecyclerView.getContext();
     }
 
     @Override

@@ -1,8 +1,5 @@
 package com.chad.library.adapter.base.provider;
 
-import android.content.Context;
-
-import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
@@ -11,20 +8,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  */
 public abstract class BaseItemProvider<T> {
 
-    private BaseProviderMultiAdapter<T> mAdapter;
-
     public abstract int getItemViewType();
 
     public abstract int getLayoutId();
 
     public abstract void convert(BaseViewHolder helper, T item);
-
-    /** Called by addItemProvider. */
-    public void setAdapter(BaseProviderMultiAdapter<T> adapter) {
-        mAdapter = adapter;
-    }
-
-    public Context getContext() {
-        return mAdapter.getContext();
-    }
 }

@@ -17,11 +17,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public <V extends View> V getView(int id) {
-        V view = itemView.findViewById(id);
-        if (view == null) {
-            throw new IllegalStateException("No view found with id " + id);
-        }
-        return view;
+        return itemView.findViewById(id);
     }
 
     public BaseViewHolder setText(int id, CharSequence value) {
