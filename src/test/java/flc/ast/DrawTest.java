@@ -69,7 +69,7 @@ public class DrawTest {
         clickItem(home.findViewById(R.id.materialRecycler), 2);
         d = next(home, DrawActivity.class);
         b = d.mDataBinding;
-        assertTrue(shows(b.m, iv_material_3));
+        assertTrue(shows(b.img, iv_material_3));
         assertEquals(0xFF333333, stroke(40, 0));
         assertTrue(shows(b.ivUndo, ic_draw_top_undo1));
         click(b.ivUndo);
@@ -77,21 +77,21 @@ public class DrawTest {
         assertTrue(shows(b.ivUndo, ic_draw_top_undo) && shows(b.ivRedo, ic_draw_top_redo1));
         click(b.ivRedo);
         assertEquals(0xFF333333, px(100, 40));
-        click(b.e);
+        click(b.imgClear);
         assertEquals(0, px(100, 40));
-        click(b.z);
-        clickItem(b.I, 6);
+        click(b.imgColor);
+        clickItem(b.rvBrushColor, 6);
         assertEquals(0xFFA5201B, stroke(40, 0));
-        click(b.B);
-        b.K.setProgress(10);
+        click(b.imgPen);
+        b.sbPen.setProgress(10);
         assertEquals(0xFFA5201B, stroke(80, 10));
         assertEquals(0, px(100, 94));
-        pick(b.d, "0000ff");
+        pick(b.imgBrushColor, "0000ff");
         assertEquals(0xFF0000FF, stroke(120, 0));
-        click(b.x);
-        pick(b.b, "00ff00");
+        click(b.imgBlock);
+        pick(b.imgBgColor, "00ff00");
         assertEquals(0xFF00FF00, px(5, 5));
-        click(b.p);
+        click(b.imgSave);
         await(d::isFinishing, 100);
         assertEquals(d.getString(R.string.save_success), ShadowToast.getTextOfLatestToast());
         var png = BitmapFactory.decodeFile(new File(q.b() + "/myDrawWorks").listFiles()[0].getPath());
@@ -102,8 +102,10 @@ public class DrawTest {
     // A tool shows only its mark and panel; Small brings the tool bar back.
     @Test
     public void toolPanels() {
-        View[] tools = {b.B, b.A, b.z, b.C, b.x}, marks = {b.i, b.l, b.h, b.q, b.k};
-        View[] panels = {b.v, b.D, b.u, b.E, b.w}, smalls = {b.n, b.j, b.f, b.s, b.c};
+        View[] tools = {b.imgPen, b.imgEraser, b.imgColor, b.imgText, b.imgBlock};
+        View[] marks = {b.imgPenMark, b.imgEraserMark, b.imgColorMark, b.imgTextMark, b.imgBlockMark};
+        View[] panels = {b.penPanel, b.eraserPanel, b.colorPanel, b.textPanel, b.blockPanel};
+        View[] smalls = {b.imgPenSmall, b.imgEraserSmall, b.imgColorSmall, b.imgTextSmall, b.imgBlockSmall};
         for (int n = 0; n < 6; n++) {
             int t = n % 5;
             click(tools[t]);
@@ -111,33 +113,33 @@ public class DrawTest {
                 assertEquals(o == t, marks[o].getVisibility() == VISIBLE);
                 assertEquals(o == t, panels[o].getVisibility() == VISIBLE);
             }
-            assertEquals(GONE, b.y.getVisibility());
+            assertEquals(GONE, b.toolBar.getVisibility());
             click(smalls[t]);
             assertEquals(GONE, panels[t].getVisibility());
-            assertEquals(VISIBLE, b.y.getVisibility());
+            assertEquals(VISIBLE, b.toolBar.getVisibility());
         }
     }
 
     // A swatch tap moves the selection and recolours the background or the text.
     @Test
     public void swatches() {
-        clickItem(b.I, 3);
-        clickItem(b.I, 5);
-        assertTrue(b.I.getChildAt(5).isSelected());
-        assertFalse(b.I.getChildAt(3).isSelected() || b.I.getChildAt(0).isSelected());
-        clickItem(b.H, 8);
+        clickItem(b.rvBrushColor, 3);
+        clickItem(b.rvBrushColor, 5);
+        assertTrue(b.rvBrushColor.getChildAt(5).isSelected());
+        assertFalse(b.rvBrushColor.getChildAt(3).isSelected() || b.rvBrushColor.getChildAt(0).isSelected());
+        clickItem(b.rvBgColor, 8);
         assertEquals(0xFF3F68BC, px(5, 5));
-        clickItem(b.J, 9);
+        clickItem(b.rvTextColor, 9);
         assertEquals(0xFF9F45F1, DrawActivity.getTextBrush(d).newPaint().getColor());
     }
 
     // The dialog refuses empty and short codes, follows typed digits, passes the colour.
     @Test
     public void colourDialog() {
-        var c = pick(b.r, "");
+        var c = pick(b.imgTextColor, "");
         assertEquals(d.getString(R.string.error_empty_color_hex), ShadowToast.getTextOfLatestToast());
         assertTrue(c.isShowing());
-        pick(b.r, "12345");
+        pick(b.imgTextColor, "12345");
         assertEquals(d.getString(R.string.error_hex_length_error), ShadowToast.getTextOfLatestToast());
         var v = c.mDataBinding;
         v.etColor.setText("0a141e");
@@ -151,12 +153,12 @@ public class DrawTest {
     // Each bar sets width 2p+5, restored with its tool; the eraser erases.
     @Test
     public void sizeBars() {
-        click(b.A);
-        b.L.setProgress(20);
-        click(b.B);
+        click(b.imgEraser);
+        b.sbEraser.setProgress(20);
+        click(b.imgPen);
         assertEquals(15, width(), 0);
         assertEquals(0xFF333333, stroke(40, 0));
-        click(b.A);
+        click(b.imgEraser);
         assertEquals(45, width(), 0);
         assertEquals(0, stroke(40, 0));
     }

@@ -41,7 +41,7 @@ public class MyWorksTest {
         for (int i = 0; i < 2; i++) {
             DrawActivity.img = R.drawable.iv_material_1;
             DrawActivity d = Robolectric.buildActivity(DrawActivity.class).setup().get();
-            click(d.mDataBinding.p);
+            click(d.mDataBinding.imgSave);
             await(d::isFinishing, 100);
         }
         var home = Robolectric.buildActivity(HomeActivity.class).setup().get();

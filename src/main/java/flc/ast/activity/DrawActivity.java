@@ -87,47 +87,47 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.g.setOnClickListener(view -> onBackPressed());
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.imgBack.setOnClickListener(view -> onBackPressed());
 
         // Each view registered here is handled by id in onClickCallback. An id with no branch
         // there does nothing.
         mDataBinding.ivRedo.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.p.setOnClickListener(this);
-        mDataBinding.z.setOnClickListener(this);
-        mDataBinding.B.setOnClickListener(this);
-        mDataBinding.A.setOnClickListener(this);
-        mDataBinding.x.setOnClickListener(this);
-        mDataBinding.C.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.r.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.s.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.imgPenSmall.setOnClickListener(this);
+        mDataBinding.imgEraserSmall.setOnClickListener(this);
+        mDataBinding.imgSave.setOnClickListener(this);
+        mDataBinding.imgColor.setOnClickListener(this);
+        mDataBinding.imgPen.setOnClickListener(this);
+        mDataBinding.imgEraser.setOnClickListener(this);
+        mDataBinding.imgBlock.setOnClickListener(this);
+        mDataBinding.imgText.setOnClickListener(this);
+        mDataBinding.imgBrushColor.setOnClickListener(this);
+        mDataBinding.imgTextColor.setOnClickListener(this);
+        mDataBinding.imgClear.setOnClickListener(this);
+        mDataBinding.imgBgColor.setOnClickListener(this);
+        mDataBinding.imgTextSmall.setOnClickListener(this);
+        mDataBinding.imgColorSmall.setOnClickListener(this);
+        mDataBinding.imgBlockSmall.setOnClickListener(this);
         mDataBinding.ivUndo.setOnClickListener(this);
 
         mDataBinding.drawingView.setUndoRedoStateDelegate(new UndoRedoStateHandler(this));
 
         //画笔颜色
-        mDataBinding.I.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvBrushColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         brushColorAdapter = new ColorAdapter();
-        mDataBinding.I.setAdapter(brushColorAdapter);
+        mDataBinding.rvBrushColor.setAdapter(brushColorAdapter);
         brushColorAdapter.setOnItemClickListener(this);
 
         //背景颜色
-        mDataBinding.H.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvBgColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         bgColorAdapter = new ColorAdapter();
-        mDataBinding.H.setAdapter(bgColorAdapter);
+        mDataBinding.rvBgColor.setAdapter(bgColorAdapter);
         bgColorAdapter.setOnItemClickListener(this);
 
         //文字颜色
-        mDataBinding.J.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvTextColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         textColorAdapter = new ColorAdapter();
-        mDataBinding.J.setAdapter(textColorAdapter);
+        mDataBinding.rvTextColor.setAdapter(textColorAdapter);
         textColorAdapter.setOnItemClickListener(this);
 
         // initData sets this brush's color, so it must exist before initData runs.
@@ -138,7 +138,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.m.setImageResource(img);
+        mDataBinding.img.setImageResource(img);
         // The first entry of each list is the one marked selected, which matches the 0 default of
         // the position fields. Reorder the list and the default together.
         List<MyColorBean> colorBeans1 = new ArrayList<>();
@@ -207,8 +207,8 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             // Each tool branch hides every panel first and then shows its own pair, so at most one
             // tool panel is open at a time.
             clearSelection();
-            mDataBinding.h.setVisibility(View.VISIBLE);
-            mDataBinding.u.setVisibility(View.VISIBLE);
+            mDataBinding.imgColorMark.setVisibility(View.VISIBLE);
+            mDataBinding.colorPanel.setVisibility(View.VISIBLE);
         } else if (id == R.id.imgPen) {
             clearSelection();
             // Both the eraser flag and the size must be reset here, because the eraser branch
@@ -216,24 +216,24 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             penBrush.setIsEraser(false);
             penBrush.setSize(paintWidth);
             mDataBinding.drawingView.setBrush(penBrush);
-            mDataBinding.i.setVisibility(View.VISIBLE);
-            mDataBinding.v.setVisibility(View.VISIBLE);
+            mDataBinding.imgPenMark.setVisibility(View.VISIBLE);
+            mDataBinding.penPanel.setVisibility(View.VISIBLE);
         } else if (id == R.id.imgEraser) {
             clearSelection();
             penBrush.setIsEraser(true);
             penBrush.setSize(eraserWidth);
             mDataBinding.drawingView.setBrush(penBrush);
-            mDataBinding.l.setVisibility(View.VISIBLE);
-            mDataBinding.D.setVisibility(View.VISIBLE);
+            mDataBinding.imgEraserMark.setVisibility(View.VISIBLE);
+            mDataBinding.eraserPanel.setVisibility(View.VISIBLE);
         } else if (id == R.id.imgText) {
             clearSelection();
             mDataBinding.drawingView.setBrush(mTextBrush);
-            mDataBinding.q.setVisibility(View.VISIBLE);
-            mDataBinding.E.setVisibility(View.VISIBLE);
+            mDataBinding.imgTextMark.setVisibility(View.VISIBLE);
+            mDataBinding.textPanel.setVisibility(View.VISIBLE);
         } else if (id == R.id.imgBlock) {
             clearSelection();
-            mDataBinding.k.setVisibility(View.VISIBLE);
-            mDataBinding.w.setVisibility(View.VISIBLE);
+            mDataBinding.imgBlockMark.setVisibility(View.VISIBLE);
+            mDataBinding.blockPanel.setVisibility(View.VISIBLE);
         } else if (id == R.id.imgUndo) {
             // Undo, redo, clear and save leave the open panel as it is.
             mDataBinding.drawingView.undo();
@@ -246,20 +246,20 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         } else if (id == R.id.imgPenSmall) {
             // Each Small button hides its tool's expanded view and shows the same shared view in
             // its place.
-            mDataBinding.v.setVisibility(View.GONE);
-            mDataBinding.y.setVisibility(View.VISIBLE);
+            mDataBinding.penPanel.setVisibility(View.GONE);
+            mDataBinding.toolBar.setVisibility(View.VISIBLE);
         } else if (id == R.id.imgEraserSmall) {
-            mDataBinding.D.setVisibility(View.GONE);
-            mDataBinding.y.setVisibility(View.VISIBLE);
+            mDataBinding.eraserPanel.setVisibility(View.GONE);
+            mDataBinding.toolBar.setVisibility(View.VISIBLE);
         } else if (id == R.id.imgColorSmall) {
-            mDataBinding.u.setVisibility(View.GONE);
-            mDataBinding.y.setVisibility(View.VISIBLE);
+            mDataBinding.colorPanel.setVisibility(View.GONE);
+            mDataBinding.toolBar.setVisibility(View.VISIBLE);
         } else if (id == R.id.imgBlockSmall) {
-            mDataBinding.w.setVisibility(View.GONE);
-            mDataBinding.y.setVisibility(View.VISIBLE);
+            mDataBinding.blockPanel.setVisibility(View.GONE);
+            mDataBinding.toolBar.setVisibility(View.VISIBLE);
         } else if (id == R.id.imgTextSmall) {
-            mDataBinding.E.setVisibility(View.GONE);
-            mDataBinding.y.setVisibility(View.VISIBLE);
+            mDataBinding.textPanel.setVisibility(View.GONE);
+            mDataBinding.toolBar.setVisibility(View.VISIBLE);
         } else if (id == R.id.imgBrushColor) {
             // The listener is attached after show() on every click and replaces the previous one.
             // In these three branches, 0 tags brush color, 1 background and 2 text.
@@ -279,17 +279,17 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
      * stays visible when another tool is picked.
      */
     private void clearSelection() {
-        mDataBinding.i.setVisibility(View.GONE);
-        mDataBinding.k.setVisibility(View.GONE);
-        mDataBinding.l.setVisibility(View.GONE);
-        mDataBinding.h.setVisibility(View.GONE);
-        mDataBinding.q.setVisibility(View.GONE);
-        mDataBinding.y.setVisibility(View.GONE);
-        mDataBinding.v.setVisibility(View.GONE);
-        mDataBinding.w.setVisibility(View.GONE);
-        mDataBinding.D.setVisibility(View.GONE);
-        mDataBinding.u.setVisibility(View.GONE);
-        mDataBinding.E.setVisibility(View.GONE);
+        mDataBinding.imgPenMark.setVisibility(View.GONE);
+        mDataBinding.imgBlockMark.setVisibility(View.GONE);
+        mDataBinding.imgEraserMark.setVisibility(View.GONE);
+        mDataBinding.imgColorMark.setVisibility(View.GONE);
+        mDataBinding.imgTextMark.setVisibility(View.GONE);
+        mDataBinding.toolBar.setVisibility(View.GONE);
+        mDataBinding.penPanel.setVisibility(View.GONE);
+        mDataBinding.blockPanel.setVisibility(View.GONE);
+        mDataBinding.eraserPanel.setVisibility(View.GONE);
+        mDataBinding.colorPanel.setVisibility(View.GONE);
+        mDataBinding.textPanel.setVisibility(View.GONE);
     }
 
     private void initPen() {
@@ -297,19 +297,19 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         penBrush.setColor(Color.parseColor("#333333"));
         penBrush.setSize(15);
         mDataBinding.drawingView.setBrush(penBrush);
-        mDataBinding.K.setMax(50);
-        mDataBinding.K.setProgress(5);
-        mDataBinding.K.setOnSeekBarChangeListener(new BrushSizeListener(DrawActivity.this, 0));
-        mDataBinding.L.setMax(50);
-        mDataBinding.L.setProgress(5);
-        mDataBinding.L.setOnSeekBarChangeListener(new BrushSizeListener(DrawActivity.this, 1));
+        mDataBinding.sbPen.setMax(50);
+        mDataBinding.sbPen.setProgress(5);
+        mDataBinding.sbPen.setOnSeekBarChangeListener(new BrushSizeListener(DrawActivity.this, 0));
+        mDataBinding.sbEraser.setMax(50);
+        mDataBinding.sbEraser.setProgress(5);
+        mDataBinding.sbEraser.setOnSeekBarChangeListener(new BrushSizeListener(DrawActivity.this, 1));
     }
 
     //保存图片
     private void saveImg() {
         showDialog(getString(R.string.drawing_ing));
         // This is hidden before the save is posted, so it is already gone when the runnable runs.
-        mDataBinding.m.setVisibility(View.GONE);
+        mDataBinding.img.setVisibility(View.GONE);
         // Handler() binds to the calling thread's looper, which is the UI thread here, so the
         // runnable runs there after 1000 ms.
         new Handler().postDelayed(new SaveBitmapRunnable(DrawActivity.this), 1000);

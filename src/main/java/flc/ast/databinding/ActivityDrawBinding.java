@@ -15,106 +15,103 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Base binding for the draw screen. DrawActivity reads the one-letter fields; app.drawing reads the
- * four views it names in full (drawingView, drawContainer, ivUndo, ivRedo). Fields follow the
- * constructor order.
+ * Base binding for the draw screen, one field per view that DrawActivity and app.drawing use.
+ * Fields follow the constructor order.
  */
 public abstract class ActivityDrawBinding extends ViewDataBinding {
 
-    public final StkEvent1Container a;
-    // b..t: imgBgColor, imgBlockSmall, imgBrushColor, imgClear, imgColorSmall, back, the colour and
-    // pen tool marks, imgEraserSmall, the block and eraser tool marks, the material image,
-    // imgPenSmall, imgRedo, imgSave, the text tool mark, imgTextColor, imgTextSmall, imgUndo.
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final ImageView f;
-    public final ImageView g;
-    public final ImageView h;
-    public final ImageView i;
-    public final ImageView j;
-    public final ImageView k;
-    public final ImageView l;
-    public final ImageView m;
-    public final ImageView n;
+    public final StkEvent1Container container;
+    public final ImageView imgBgColor;
+    public final ImageView imgBlockSmall;
+    public final ImageView imgBrushColor;
+    public final ImageView imgClear;
+    public final ImageView imgColorSmall;
+    public final ImageView imgBack;
+    public final ImageView imgColorMark;
+    public final ImageView imgPenMark;
+    public final ImageView imgEraserSmall;
+    public final ImageView imgBlockMark;
+    public final ImageView imgEraserMark;
+    public final ImageView img;
+    public final ImageView imgPenSmall;
     public final ImageView ivRedo;
-    public final ImageView p;
-    public final ImageView q;
-    public final ImageView r;
-    public final ImageView s;
+    public final ImageView imgSave;
+    public final ImageView imgTextMark;
+    public final ImageView imgTextColor;
+    public final ImageView imgTextSmall;
     public final ImageView ivUndo;
-    // u..E: the colour, pen and block panels, imgBlock, the tool bar, imgColor, imgEraser, imgPen,
-    // imgText, the eraser and text panels.
-    public final StkLinearLayout u;
-    public final StkLinearLayout v;
-    public final StkLinearLayout w;
-    public final StkLinearLayout x;
-    public final StkLinearLayout y;
-    public final StkLinearLayout z;
-    public final StkLinearLayout A;
-    public final StkLinearLayout B;
-    public final StkLinearLayout C;
-    public final StkLinearLayout D;
-    public final StkLinearLayout E;
+    public final StkLinearLayout colorPanel;
+    public final StkLinearLayout penPanel;
+    public final StkLinearLayout blockPanel;
+    public final StkLinearLayout imgBlock;
+    public final StkLinearLayout toolBar;
+    public final StkLinearLayout imgColor;
+    public final StkLinearLayout imgEraser;
+    public final StkLinearLayout imgPen;
+    public final StkLinearLayout imgText;
+    public final StkLinearLayout eraserPanel;
+    public final StkLinearLayout textPanel;
     public final DrawingView drawingView;
     /** Holds the material image and the drawing; it is what gets saved. */
     public final FrameLayout drawContainer;
-    // Background, brush and text colour lists.
-    public final StkRecycleView H;
-    public final StkRecycleView I;
-    public final StkRecycleView J;
-    // Pen and eraser sizes.
-    public final SeekBar K;
-    public final SeekBar L;
+    public final StkRecycleView rvBgColor;
+    public final StkRecycleView rvBrushColor;
+    public final StkRecycleView rvTextColor;
+    public final SeekBar sbPen;
+    public final SeekBar sbEraser;
 
-    public ActivityDrawBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a,
-            ImageView b, ImageView c, ImageView d, ImageView e, ImageView f, ImageView g, ImageView h,
-            ImageView i, ImageView j, ImageView k, ImageView l, ImageView m, ImageView n, ImageView ivRedo,
-            ImageView p, ImageView q, ImageView r, ImageView s, ImageView ivUndo,
-            StkLinearLayout u, StkLinearLayout v, StkLinearLayout w, StkLinearLayout x, StkLinearLayout y,
-            StkLinearLayout z, StkLinearLayout A, StkLinearLayout B, StkLinearLayout C, StkLinearLayout D,
-            StkLinearLayout E, DrawingView drawingView, FrameLayout drawContainer,
-            StkRecycleView H, StkRecycleView I, StkRecycleView J, SeekBar K, SeekBar L) {
+    public ActivityDrawBinding(DataBindingComponent bindingComponent, View root,
+            StkEvent1Container container, ImageView imgBgColor, ImageView imgBlockSmall,
+            ImageView imgBrushColor, ImageView imgClear, ImageView imgColorSmall, ImageView imgBack,
+            ImageView imgColorMark, ImageView imgPenMark, ImageView imgEraserSmall,
+            ImageView imgBlockMark, ImageView imgEraserMark, ImageView img, ImageView imgPenSmall,
+            ImageView ivRedo, ImageView imgSave, ImageView imgTextMark, ImageView imgTextColor,
+            ImageView imgTextSmall, ImageView ivUndo, StkLinearLayout colorPanel,
+            StkLinearLayout penPanel, StkLinearLayout blockPanel, StkLinearLayout imgBlock,
+            StkLinearLayout toolBar, StkLinearLayout imgColor, StkLinearLayout imgEraser,
+            StkLinearLayout imgPen, StkLinearLayout imgText, StkLinearLayout eraserPanel,
+            StkLinearLayout textPanel, DrawingView drawingView, FrameLayout drawContainer,
+            StkRecycleView rvBgColor, StkRecycleView rvBrushColor, StkRecycleView rvTextColor,
+            SeekBar sbPen, SeekBar sbEraser) {
         // No observable local fields, matching onFieldChange in the subclass always returning false.
-        super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
+        super(bindingComponent, root, 0);
+        this.container = container;
+        this.imgBgColor = imgBgColor;
+        this.imgBlockSmall = imgBlockSmall;
+        this.imgBrushColor = imgBrushColor;
+        this.imgClear = imgClear;
+        this.imgColorSmall = imgColorSmall;
+        this.imgBack = imgBack;
+        this.imgColorMark = imgColorMark;
+        this.imgPenMark = imgPenMark;
+        this.imgEraserSmall = imgEraserSmall;
+        this.imgBlockMark = imgBlockMark;
+        this.imgEraserMark = imgEraserMark;
+        this.img = img;
+        this.imgPenSmall = imgPenSmall;
         this.ivRedo = ivRedo;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
+        this.imgSave = imgSave;
+        this.imgTextMark = imgTextMark;
+        this.imgTextColor = imgTextColor;
+        this.imgTextSmall = imgTextSmall;
         this.ivUndo = ivUndo;
-        this.u = u;
-        this.v = v;
-        this.w = w;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.A = A;
-        this.B = B;
-        this.C = C;
-        this.D = D;
-        this.E = E;
+        this.colorPanel = colorPanel;
+        this.penPanel = penPanel;
+        this.blockPanel = blockPanel;
+        this.imgBlock = imgBlock;
+        this.toolBar = toolBar;
+        this.imgColor = imgColor;
+        this.imgEraser = imgEraser;
+        this.imgPen = imgPen;
+        this.imgText = imgText;
+        this.eraserPanel = eraserPanel;
+        this.textPanel = textPanel;
         this.drawingView = drawingView;
         this.drawContainer = drawContainer;
-        this.H = H;
-        this.I = I;
-        this.J = J;
-        this.K = K;
-        this.L = L;
+        this.rvBgColor = rvBgColor;
+        this.rvBrushColor = rvBrushColor;
+        this.rvTextColor = rvTextColor;
+        this.sbPen = sbPen;
+        this.sbEraser = sbEraser;
     }
 }
