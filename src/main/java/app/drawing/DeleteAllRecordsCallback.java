@@ -1,6 +1,7 @@
 package app.drawing;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.MyWorksActivity;
@@ -24,7 +25,7 @@ public final class DeleteAllRecordsCallback implements RxUtil.Callback {
     public void doBackground(ObservableEmitter e) {
         // Deletes only the records in the currently shown list, not every file in the folder.
         for (MyRecordBean bean : (List<MyRecordBean>) MyWorksActivity.getListShow(activity)) {
-            com.blankj.utilcode.util.j_2.delete(bean.getPath());
+            FileUtils.delete(bean.getPath());
         }
         e.onNext("");
     }
@@ -32,7 +33,7 @@ public final class DeleteAllRecordsCallback implements RxUtil.Callback {
     @Override
     public void accept(Object o) {
         activity.dismissDialog();
-        U_2.b(activity.getString(R.string.delete_record_ok));
+        ToastUtils.showShort(activity.getString(R.string.delete_record_ok));
         // The list is reloaded after all deletions, so it reflects what is left on disk.
         MyWorksActivity.reloadData(activity);
     }

@@ -1,6 +1,7 @@
 package app.drawing;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.MyWorksActivity;
@@ -23,14 +24,14 @@ public final class DeleteRecordCallback implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter e) {
         // Removes only the file at this record's path.
-        com.blankj.utilcode.util.j_2.delete(myRecordBean.getPath());
+        FileUtils.delete(myRecordBean.getPath());
         e.onNext("");
     }
 
     @Override
     public void accept(Object o) {
         activity.dismissDialog();
-        U_2.b(activity.getString(R.string.delete_record_ok));
+        ToastUtils.showShort(activity.getString(R.string.delete_record_ok));
         // Reloads so the deleted record disappears from the list.
         MyWorksActivity.reloadData(activity);
     }

@@ -2,7 +2,9 @@ package app.drawing;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityDrawBinding;
@@ -25,11 +27,10 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter e) {
         // render the drawing area to a bitmap and save it as a PNG file
-        Bitmap bitmap = com.blankj.utilcode.util.h_2.T(((ActivityDrawBinding) saveBitmapRunnable.activity.mDataBinding).drawContainer);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityDrawBinding) saveBitmapRunnable.activity.mDataBinding).drawContainer);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        com.blankj.utilcode.util.h_2.N(bitmap);
-        com.blankj.utilcode.util.h_2.M(bitmap,
-                com.blankj.utilcode.util.j_2.g(FileUtil.generateFilePath("/myDrawWorks", ".png")));
+        ImageUtils.save(bitmap,
+                FileUtils.getFileByPath(FileUtil.generateFilePath("/myDrawWorks", ".png")), format);
         // The emitted value is not used; accept ignores it and only acts as a completion signal.
         e.onNext("");
     }
@@ -37,7 +38,7 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
     @Override
     public void accept(Object o) {
         saveBitmapRunnable.activity.dismissDialog();
-        U_2.a(R.string.save_success);
+        ToastUtils.showShort(R.string.save_success);
         // The activity finishes after the toast, so the user returns to the previous screen.
         saveBitmapRunnable.activity.finish();
     }

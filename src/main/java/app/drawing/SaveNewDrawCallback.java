@@ -2,7 +2,9 @@ package app.drawing;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityNewDrawBinding;
@@ -25,11 +27,10 @@ public final class SaveNewDrawCallback implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter e) {
         // render the drawing area to a bitmap and save it as a PNG file
-        Bitmap bitmap = com.blankj.utilcode.util.h_2.T(((ActivityNewDrawBinding) saveNewDrawRunnable.activity.mDataBinding).drawContainer);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityNewDrawBinding) saveNewDrawRunnable.activity.mDataBinding).drawContainer);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        com.blankj.utilcode.util.h_2.N(bitmap);
-        com.blankj.utilcode.util.h_2.M(bitmap,
-                com.blankj.utilcode.util.j_2.g(FileUtil.generateFilePath("/myCreativeRecord", ".png")));
+        ImageUtils.save(bitmap,
+                FileUtils.getFileByPath(FileUtil.generateFilePath("/myCreativeRecord", ".png")), format);
         // The emitted string is ignored; it only triggers accept.
         e.onNext("");
     }
@@ -37,7 +38,7 @@ public final class SaveNewDrawCallback implements RxUtil.Callback {
     @Override
     public void accept(Object o) {
         saveNewDrawRunnable.activity.dismissDialog();
-        U_2.a(R.string.save_success);
+        ToastUtils.showShort(R.string.save_success);
         // Finishing comes after the dialog is dismissed and the toast is shown.
         saveNewDrawRunnable.activity.finish();
     }

@@ -9,7 +9,7 @@ import android.graphics.*;
 import android.graphics.drawable.*;
 import android.view.*;
 import android.widget.ImageView;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.PathUtils;
 import flc.ast.activity.*;
 import flc.ast.databinding.*;
 import flc.ast.dialog.ColorDialog;
@@ -94,7 +94,8 @@ public class DrawTest {
         click(b.imgSave);
         await(d::isFinishing, 100);
         assertEquals(d.getString(R.string.save_success), ShadowToast.getTextOfLatestToast());
-        var png = BitmapFactory.decodeFile(new File(q.b() + "/myDrawWorks").listFiles()[0].getPath());
+        var png = BitmapFactory.decodeFile(
+                new File(PathUtils.getInternalAppFilesPath() + "/myDrawWorks").listFiles()[0].getPath());
         assertEquals(0xFF00FF00, png.getPixel(5, 5));
         assertEquals(0xFF0000FF, png.getPixel(100, 120));
     }

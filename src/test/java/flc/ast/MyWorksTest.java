@@ -7,7 +7,7 @@ import static org.junit.Assert.*;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.PathUtils;
 import flc.ast.activity.*;
 import flc.ast.adapter.MyWorksAdapter;
 import java.io.*;
@@ -21,7 +21,7 @@ import org.robolectric.shadows.*;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyWorksTest {
     static File dir() {
-        return new File(q.b() + "/myDrawWorks");
+        return new File(PathUtils.getInternalAppFilesPath() + "/myDrawWorks");
     }
 
     static File work() throws IOException {

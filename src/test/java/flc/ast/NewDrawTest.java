@@ -15,7 +15,7 @@ import flc.ast.adapter.ImitationAdapter;
 import flc.ast.databinding.ActivityNewDrawBinding;
 import flc.ast.dialog.ColorDialog;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 import java.io.File;
 
@@ -83,7 +83,7 @@ public class NewDrawTest {
         click(b.paintToolButton);
         b.paintSeekBar.setProgress(20);
         stroke(b.drawingView, 20, 60, 150);
-        assertEquals(Color.GREEN, h_2.T(b.drawingView).getPixel(80, 78));
+        assertEquals(Color.GREEN, ImageUtils.view2Bitmap(b.drawingView).getPixel(80, 78));
     }
 
     private static ActivityNewDrawBinding template(HomeActivity home, View button, int title) {

@@ -1,6 +1,6 @@
 package stark.common.basic.utils;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.PathUtils;
 
 import java.io.File;
 
@@ -17,7 +17,7 @@ public final class FileUtil {
      * and ending in {@code ext}; the folder is made, and the name is unique in it.
      */
     public static String generateFilePath(String dir, String ext) {
-        File folder = new File(q.b() + dir);
+        File folder = new File(PathUtils.getInternalAppFilesPath() + dir);
         folder.mkdirs();
         long time = System.currentTimeMillis();
         File file = new File(folder, time + ext);

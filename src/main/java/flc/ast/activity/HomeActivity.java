@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -56,7 +56,8 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         super.onResume();
         // Drawings saved by NewDrawActivity show when this screen comes back.
         List<MyRecordBean> records = new ArrayList<>();
-        for (File f : j_2.k(j_2.g(q.b() + "/myCreativeRecord"), new com.blankj.utilcode.util.i(), false)) {
+        for (File f : FileUtils.listFilesInDir(
+                FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myCreativeRecord"), false)) {
             records.add(new MyRecordBean(f.getPath(), false));
         }
         creativeRecordAdapter.setList(records);

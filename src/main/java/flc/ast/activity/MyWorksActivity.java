@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -60,7 +60,8 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
         listShow.clear();
         // Only the myDrawWorks folder is scanned. Each file becomes one record that starts
         // unselected.
-        List<File> list = j_2.k(j_2.g(q.b() + "/myDrawWorks"), new com.blankj.utilcode.util.i(), false);
+        List<File> list = FileUtils.listFilesInDir(
+                FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myDrawWorks"), false);
         if (list.size() > 0) {
             for (File f : list) {
                 listShow.add(new MyRecordBean(f.getPath(), false));
@@ -119,7 +120,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
         if (view.getId() == R.id.clearView) {
             // With nothing listed, a message is shown and no delete is started.
             if (listShow.size() == 0) {
-                U_2.b(getString(2131821295));
+                ToastUtils.showShort(getString(2131821295));
                 return;
             }
             clear();

@@ -9,7 +9,7 @@ import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.DialogColorBinding;
@@ -96,12 +96,12 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
                 // Empty input gets its own message and is checked before the length. The dialog
                 // stays open in both error cases.
                 if (TextUtils.isEmpty(colorString)) {
-                    U_2.a(R.string.error_empty_color_hex);
+                    ToastUtils.showShort(R.string.error_empty_color_hex);
                     return;
                 }
                 // Only input shorter than six characters is rejected here.
                 if (colorString.length() < 6) {
-                    U_2.a(R.string.error_hex_length_error);
+                    ToastUtils.showShort(R.string.error_hex_length_error);
                     return;
                 }
                 // The dialog is dismissed before the callback runs. Without a listener, a valid

@@ -10,37 +10,34 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 /**
- * Stand-in for utilcode's image helper (not served here as a jar; shrunk name): a view drawn
- * into a bitmap, and a bitmap saved as PNG.
+ * Stand-in for utilcode's ImageUtils (not served here as a jar): a view drawn into a bitmap, and a
+ * bitmap saved to a file.
  */
-public final class h_2 {
+public final class ImageUtils {
 
-    private h_2() {
+    private ImageUtils() {
     }
 
     /**
      * Draws the view, at its laid-out size, into a new bitmap.
      */
-    public static Bitmap T(View view) {
+    public static Bitmap view2Bitmap(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
     }
 
-    public static boolean N(Bitmap bitmap) {
-        return bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0;
-    }
-
     /**
-     * Writes the bitmap to the file as PNG, making its folder first. False when it could not.
+     * Writes the bitmap to the file in the format, making its folder first. False when it could
+     * not.
      */
-    public static boolean M(Bitmap bitmap, File file) {
-        if (N(bitmap) || file == null) {
+    public static boolean save(Bitmap bitmap, File file, Bitmap.CompressFormat format) {
+        if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0 || file == null) {
             return false;
         }
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
-            return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            return bitmap.compress(format, 100, out);
         } catch (IOException e) {
             return false;
         }

@@ -1,23 +1,21 @@
 package com.blankj.utilcode.util;
 
 import java.io.File;
-import java.io.FileFilter;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for utilcode's file helper (not served here as a jar; the app calls it under its
- * shrunk name).
+ * Stand-in for utilcode's FileUtils (not served here as a jar).
  */
-public final class j_2 {
+public final class FileUtils {
 
-    private j_2() {
+    private FileUtils() {
     }
 
     /**
      * Returns the file at the path.
      */
-    public static File g(String path) {
+    public static File getFileByPath(String path) {
         return new File(path);
     }
 
@@ -25,24 +23,22 @@ public final class j_2 {
      * Deletes the file. True when nothing is left at the path.
      */
     public static boolean delete(String path) {
-        File file = g(path);
+        File file = getFileByPath(path);
         return file.delete() || !file.exists();
     }
 
     /**
-     * Lists the files in the folder that the filter accepts; the app lists one folder, never
-     * recursively. A missing folder gives an empty list.
+     * Lists the files in the folder; the app lists one folder, never recursively. A missing folder
+     * gives an empty list.
      */
-    public static List<File> k(File dir, FileFilter filter, boolean recursive) {
+    public static List<File> listFilesInDir(File dir, boolean isRecursive) {
         List<File> list = new ArrayList<>();
         File[] files = dir.listFiles();
         if (files == null) {
             return list;
         }
         for (File file : files) {
-            if (filter.accept(file)) {
-                list.add(file);
-            }
+            list.add(file);
         }
         return list;
     }

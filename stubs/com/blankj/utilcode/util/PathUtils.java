@@ -1,17 +1,17 @@
 package com.blankj.utilcode.util;
 
 /**
- * Stand-in for utilcode's path helper (not served here as a jar; shrunk name).
+ * Stand-in for utilcode's PathUtils (not served here as a jar).
  */
-public final class q {
+public final class PathUtils {
 
-    private q() {
+    private PathUtils() {
     }
 
     /**
      * The app's own files folder, the root of everything it saves.
      */
-    public static String b() {
+    public static String getInternalAppFilesPath() {
         return Utils.getApp().getFilesDir().getAbsolutePath();
     }
 }
