@@ -3,7 +3,7 @@ package refreshtask;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Stand-in for the refresh library's finish task (not served here; shrunk name): ends a refresh
+ * Stand-in for the refresh library's finish task (not served here): ends a refresh
  * layout's load-more state; posted on the layout's handler after the delay.
  */
 public final class FinishLoadMoreRunnable implements Runnable {

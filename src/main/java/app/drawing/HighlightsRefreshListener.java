@@ -1,16 +1,16 @@
 package app.drawing;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import callback.ResultCallback;
 import flc.ast.activity.HighlightsActivity;
 import flc.ast.databinding.ActivityHighlightsBinding;
-import listener.RefreshListener;
 import refreshtask.FinishLoadMoreRunnable;
 
 import java.util.List;
 
-public final class HighlightsRefreshListener implements RefreshListener, ResultCallback {
+public final class HighlightsRefreshListener implements OnRefreshLoadMoreListener, ResultCallback {
     public final HighlightsActivity activity;
 
     public HighlightsRefreshListener(HighlightsActivity activity) {
@@ -27,11 +27,11 @@ public final class HighlightsRefreshListener implements RefreshListener, ResultC
                 mDataBinding).refreshLayout;
         int refreshTime = HighlightsActivity.getRefreshTime(activity);
         // low 16 bits hold the delay, the high bits are passed on to the runnable
-        int i_low_16 = refreshTime << 16 >> 16;
+        int delay = refreshTime << 16 >> 16;
         FinishLoadMoreRunnable finishRunnable = new FinishLoadMoreRunnable(refreshTime >> 16, smartRefreshLayout, false);
         // A zero or negative delay finishes the load-more state at once instead of posting it.
-        if (i_low_16 > 0) {
-            smartRefreshLayout.t0.postDelayed(finishRunnable, i_low_16);
+        if (delay > 0) {
+            smartRefreshLayout.mHandler.postDelayed(finishRunnable, delay);
         } else {
             finishRunnable.run();
         }
@@ -43,7 +43,7 @@ public final class HighlightsRefreshListener implements RefreshListener, ResultC
         // appending to it.
         HighlightsActivity.setPage(activity, 1);
         HighlightsActivity.loadData(activity);
-        ((ActivityHighlightsBinding) activity.mDataBinding).refreshLayout.h(HighlightsActivity.getRefreshTime(activity));
+        ((ActivityHighlightsBinding) activity.mDataBinding).refreshLayout.finishRefresh(HighlightsActivity.getRefreshTime(activity));
     }
 
     @Override

@@ -1,16 +1,16 @@
 package app.drawing;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import callback.ResultCallback;
 import flc.ast.activity.HotActivity;
 import flc.ast.databinding.ActivityHotBinding;
-import listener.RefreshListener;
 import refreshtask.FinishLoadMoreRunnable;
 
 import java.util.List;
 
-public final class HotRefreshListener implements RefreshListener, ResultCallback {
+public final class HotRefreshListener implements OnRefreshLoadMoreListener, ResultCallback {
     public final HotActivity activity;
 
     public HotRefreshListener(HotActivity activity) {
@@ -27,11 +27,11 @@ public final class HotRefreshListener implements RefreshListener, ResultCallback
                 mDataBinding).refreshLayout;
         int refreshTime = HotActivity.getRefreshTime(activity);
         // low 16 bits hold the delay, the high bits are passed on to the runnable
-        int i_low_16 = refreshTime << 16 >> 16;
+        int delay = refreshTime << 16 >> 16;
         FinishLoadMoreRunnable finishRunnable = new FinishLoadMoreRunnable(refreshTime >> 16, smartRefreshLayout, false);
         // A non-positive delay runs the finish step immediately.
-        if (i_low_16 > 0) {
-            smartRefreshLayout.t0.postDelayed(finishRunnable, i_low_16);
+        if (delay > 0) {
+            smartRefreshLayout.mHandler.postDelayed(finishRunnable, delay);
         } else {
             finishRunnable.run();
         }
@@ -42,7 +42,7 @@ public final class HotRefreshListener implements RefreshListener, ResultCallback
         // Refresh resets to page 1, so the next result replaces the list.
         HotActivity.setPage(activity, 1);
         HotActivity.loadData(activity);
-        ((ActivityHotBinding) activity.mDataBinding).refreshLayout.h(HotActivity.getRefreshTime(activity));
+        ((ActivityHotBinding) activity.mDataBinding).refreshLayout.finishRefresh(HotActivity.getRefreshTime(activity));
     }
 
     @Override

@@ -9,24 +9,25 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
-import listener.RefreshListener;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Stand-in for SmartRefresh 1.x's SmartRefreshLayout (not served here), under the obfuscated
- * member names the app uses. It wraps one content child (the list): a drag down while the content
+ * Stand-in for SmartRefresh 1.x's SmartRefreshLayout (not served here). It wraps one content child (the list): a drag down while the content
  * is at its top refreshes, a drag up while it is at its end loads more. The header and footer are
  * shown above and below the content while either is under way.
  */
 public class SmartRefreshLayout extends ViewGroup {
     /** Told on refresh. */
-    public RefreshListener W;
+    public OnRefreshLoadMoreListener mRefreshListener;
     /** Told on load-more. */
-    public RefreshListener V_3;
+    public OnRefreshLoadMoreListener mLoadMoreListener;
     /** Load-more enabled. */
-    public boolean B;
-    /** Manual load-more; left false, so the callers' `B || !U` turns load-more on. */
-    public boolean U;
-    public final Handler t0 = new Handler(Looper.getMainLooper());
+    public boolean mEnableLoadMore;
+    /** Manual load-more; left false, so the callers' `mEnableLoadMore || !mManualLoadMore` turns load-more on. */
+    public boolean mManualLoadMore;
+    public final Handler mHandler = new Handler(Looper.getMainLooper());
 
     private View header;
     private View footer;
@@ -41,7 +42,7 @@ public class SmartRefreshLayout extends ViewGroup {
     }
 
     /** Sets the refresh header. */
-    public void q(U.c header) {
+    public void setRefreshHeader(ClassicsHeader header) {
         removeView(this.header);
         this.header = header;
         addView(header, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -49,7 +50,7 @@ public class SmartRefreshLayout extends ViewGroup {
     }
 
     /** Sets the refresh footer. */
-    public void p(T.b footer) {
+    public void setRefreshFooter(ClassicsFooter footer) {
         removeView(this.footer);
         this.footer = footer;
         addView(footer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -57,9 +58,9 @@ public class SmartRefreshLayout extends ViewGroup {
     }
 
     /** Ends the refresh after delayed milliseconds, or at once when that is not positive. */
-    public void h(int delayed) {
+    public void finishRefresh(int delayed) {
         if (delayed > 0) {
-            t0.postDelayed(() -> setRefreshing(false), delayed);
+            mHandler.postDelayed(() -> setRefreshing(false), delayed);
         } else {
             setRefreshing(false);
         }
@@ -91,14 +92,14 @@ public class SmartRefreshLayout extends ViewGroup {
                 || Math.abs(dy) <= ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
             return false;
         }
-        if (dy > 0 && W != null && !content.canScrollVertically(-1)) {
+        if (dy > 0 && mRefreshListener != null && !content.canScrollVertically(-1)) {
             setRefreshing(true);
-            W.onRefresh();
+            mRefreshListener.onRefresh();
             return true;
         }
-        if (dy < 0 && B && V_3 != null && !content.canScrollVertically(1)) {
+        if (dy < 0 && mEnableLoadMore && mLoadMoreListener != null && !content.canScrollVertically(1)) {
             setLoading(true);
-            V_3.onLoadMore();
+            mLoadMoreListener.onLoadMore();
             return true;
         }
         return false;

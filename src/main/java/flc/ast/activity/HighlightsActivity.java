@@ -1,9 +1,5 @@
 package flc.ast.activity;
 
-import T.b;
-
-import U.c;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,6 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -64,14 +62,14 @@ public class HighlightsActivity extends BaseAc<ActivityHighlightsBinding> {
         highlightsAdapter = new HighlightsAdapter();
         mDataBinding.recyclerView.setAdapter(highlightsAdapter);
         highlightsAdapter.setOnItemClickListener(this);
-        mDataBinding.refreshLayout.q(new c(mContext));
-        mDataBinding.refreshLayout.p(new b(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         // one listener handles both refresh and load-more, which turns load-more on unless it is manual
         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         // Both fields get one instance, so refresh and load-more callbacks share its state. The
         // first fetch in getData uses a separate instance.
-        refreshLayout.W = refreshLayout.V_3 = new HighlightsRefreshListener(HighlightsActivity.this);
-        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
+        refreshLayout.mRefreshListener = refreshLayout.mLoadMoreListener = new HighlightsRefreshListener(HighlightsActivity.this);
+        refreshLayout.mEnableLoadMore = refreshLayout.mEnableLoadMore || !refreshLayout.mManualLoadMore;
     }
 
     @Override

@@ -1,9 +1,5 @@
 package flc.ast.activity;
 
-import T.b;
-
-import U.c;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,6 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -65,14 +63,14 @@ public class HotActivity extends BaseAc<ActivityHotBinding> {
         hotAdapter = new HotAdapter();
         mDataBinding.recyclerView.setAdapter(hotAdapter);
         hotAdapter.setOnItemClickListener(this);
-        mDataBinding.refreshLayout.q(new c(mContext));
-        mDataBinding.refreshLayout.p(new b(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         // one listener handles both refresh and load-more, which turns load-more on unless it is manual
         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         // Refresh and load-more share this one instance and its state. getData's first fetch
         // builds its own instance instead.
-        refreshLayout.W = refreshLayout.V_3 = new HotRefreshListener(HotActivity.this);
-        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
+        refreshLayout.mRefreshListener = refreshLayout.mLoadMoreListener = new HotRefreshListener(HotActivity.this);
+        refreshLayout.mEnableLoadMore = refreshLayout.mEnableLoadMore || !refreshLayout.mManualLoadMore;
     }
 
     @Override

@@ -1,13 +1,13 @@
-package T;
+package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/** Stand-in for SmartRefresh's classic refresh footer (not served here): a line of text shown while a page loads. */
-public class b extends TextView {
+/** Stand-in for SmartRefresh's ClassicsFooter (not served here): a line of text shown while a page loads. */
+public class ClassicsFooter extends TextView {
 
-    public b(Context context) {
+    public ClassicsFooter(Context context) {
         super(context);
         setText("Loading...");
         setGravity(Gravity.CENTER);

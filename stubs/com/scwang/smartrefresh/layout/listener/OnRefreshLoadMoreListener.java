@@ -1,11 +1,11 @@
-package listener;
+package com.scwang.smartrefresh.layout.listener;
 
 /**
- * Stand-in for the refresh library's listener (not served here; shrunk name): what a
+ * Stand-in for SmartRefresh's OnRefreshLoadMoreListener (not served here): what a
  * pull-to-refresh list asks of its screen. A drag down at the top refreshes, a drag up at the end
  * loads the next page.
  */
-public interface RefreshListener {
+public interface OnRefreshLoadMoreListener {
 
     void onRefresh();
 

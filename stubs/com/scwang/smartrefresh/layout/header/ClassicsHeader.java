@@ -1,13 +1,13 @@
-package U;
+package com.scwang.smartrefresh.layout.header;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/** Stand-in for SmartRefresh's classic refresh header (not served here): a line of text shown while the list refreshes. */
-public class c extends TextView {
+/** Stand-in for SmartRefresh's ClassicsHeader (not served here): a line of text shown while the list refreshes. */
+public class ClassicsHeader extends TextView {
 
-    public c(Context context) {
+    public ClassicsHeader(Context context) {
         super(context);
         setText("Refreshing...");
         setGravity(Gravity.CENTER);
