@@ -40,36 +40,36 @@ public class ImitationDrawActivity extends BaseAc<ActivityImitationDrawBinding> 
     public void initData() {
         if (isImitation) {
             getImitationData();
-            mDataBinding.textView.setText(getString(2131821132));
+            mDataBinding.textView.setText(getString(R.string.imitation));
         } else {
             getFunFillingData();
-            mDataBinding.textView.setText(getString(2131820679));
+            mDataBinding.textView.setText(getString(R.string.fun_filling));
         }
     }
 
     private void getFunFillingData() {
         List<MyDrawBean> list = new ArrayList<>();
-        list.add(new MyDrawBean(2131230885, 2131230877));
-        list.add(new MyDrawBean(2131230886, 2131230878));
-        list.add(new MyDrawBean(2131230887, 2131230879));
-        list.add(new MyDrawBean(2131230888, 2131230880));
-        list.add(new MyDrawBean(2131230889, 2131230881));
-        list.add(new MyDrawBean(2131230890, 2131230882));
-        list.add(new MyDrawBean(2131230891, 2131230883));
-        list.add(new MyDrawBean(2131230892, 2131230884));
+        list.add(new MyDrawBean(R.drawable.fill_small_1, R.drawable.fill_big_1));
+        list.add(new MyDrawBean(R.drawable.fill_small_2, R.drawable.fill_big_2));
+        list.add(new MyDrawBean(R.drawable.fill_small_3, R.drawable.fill_big_3));
+        list.add(new MyDrawBean(R.drawable.fill_small_4, R.drawable.fill_big_4));
+        list.add(new MyDrawBean(R.drawable.fill_small_5, R.drawable.fill_big_5));
+        list.add(new MyDrawBean(R.drawable.fill_small_6, R.drawable.fill_big_6));
+        list.add(new MyDrawBean(R.drawable.fill_small_7, R.drawable.fill_big_7));
+        list.add(new MyDrawBean(R.drawable.fill_small_8, R.drawable.fill_big_8));
         imitationAdapter.setList(list);
     }
 
     private void getImitationData() {
         List<MyDrawBean> list = new ArrayList<>();
-        list.add(new MyDrawBean(2131231661, 2131231633));
-        list.add(new MyDrawBean(2131231662, 2131231634));
-        list.add(new MyDrawBean(2131231663, 2131231635));
-        list.add(new MyDrawBean(2131231664, 2131231644));
-        list.add(new MyDrawBean(2131231665, 2131231645));
-        list.add(new MyDrawBean(2131231666, 2131231646));
-        list.add(new MyDrawBean(2131231667, 2131231647));
-        list.add(new MyDrawBean(2131231668, 2131231648));
+        list.add(new MyDrawBean(R.drawable.imitation_small_1, R.drawable.imitation_big_1));
+        list.add(new MyDrawBean(R.drawable.imitation_small_2, R.drawable.imitation_big_2));
+        list.add(new MyDrawBean(R.drawable.imitation_small_3, R.drawable.imitation_big_3));
+        list.add(new MyDrawBean(R.drawable.imitation_small_4, R.drawable.imitation_big_4));
+        list.add(new MyDrawBean(R.drawable.imitation_small_5, R.drawable.imitation_big_5));
+        list.add(new MyDrawBean(R.drawable.imitation_small_6, R.drawable.imitation_big_6));
+        list.add(new MyDrawBean(R.drawable.imitation_small_7, R.drawable.imitation_big_7));
+        list.add(new MyDrawBean(R.drawable.imitation_small_8, R.drawable.imitation_big_8));
         imitationAdapter.setList(list);
     }
 

@@ -120,7 +120,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
         if (view.getId() == R.id.clearView) {
             // With nothing listed, a message is shown and no delete is started.
             if (listShow.size() == 0) {
-                ToastUtils.showShort(getString(2131821295));
+                ToastUtils.showShort(getString(R.string.nothing_to_delete));
                 return;
             }
             clear();
@@ -129,12 +129,12 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
 
     private void clear() {
         // The dialog is shown before the background delete is handed to RxUtil.
-        showDialog(getString(2131820659));
+        showDialog(getString(R.string.deleting));
         RxUtil.create(new DeleteAllRecordsCallback(this));
     }
 
     private void deleteFile(MyRecordBean bean) {
-        showDialog(getString(2131820659));
+        showDialog(getString(R.string.deleting));
         RxUtil.create(new DeleteRecordCallback(this, bean));
     }
 

@@ -209,7 +209,7 @@ public class NewDrawActivity extends BaseAc<ActivityNewDrawBinding> {
     }
 
     private void saveImg() {
-        showDialog(getString(2131821427));
+        showDialog(getString(R.string.saving));
         if (!isNew) {
             // The small reference image is always hidden before saving. The big one is hidden only
             // outside fill mode.

@@ -65,7 +65,7 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
         red = 255;
         green = 0;
         blue = 0;
-        mDataBinding.seekBarRed.setProgress(255);
+        mDataBinding.seekBarRed.setProgress(red);
         mDataBinding.seekBarGreen.setProgress(green);
         mDataBinding.seekBarBlue.setProgress(blue);
         mDataBinding.viewColor.setBackgroundColor(Color.rgb(red, green, blue));
