@@ -3,7 +3,6 @@ package app.drawing;
 import android.graphics.Color;
 
 import flc.ast.activity.DrawActivity;
-import flc.ast.databinding.ActivityDrawBinding;
 
 import colorpicker.ColorPickListener;
 
@@ -27,7 +26,7 @@ public final class ColorPickerCallback implements ColorPickListener {
                 DrawActivity.getPenBrush(mActivity).setColor(Color.parseColor(color));
                 break;
             case 1:
-                ((ActivityDrawBinding) mActivity.mDataBinding).drawingView.setBackgroundColor(0, Color.parseColor(color));
+                mActivity.mDataBinding.drawingView.setBackgroundColor(0, Color.parseColor(color));
                 break;
             default:
                 DrawActivity.getTextBrush(mActivity).setColor(Color.parseColor(color));

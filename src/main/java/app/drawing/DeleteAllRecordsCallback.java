@@ -9,8 +9,6 @@ import flc.ast.bean.MyRecordBean;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import java.util.List;
-
 import stark.common.basic.utils.RxUtil;
 
 public final class DeleteAllRecordsCallback implements RxUtil.Callback {
@@ -24,7 +22,7 @@ public final class DeleteAllRecordsCallback implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter e) {
         // Deletes only the records in the currently shown list, not every file in the folder.
-        for (MyRecordBean bean : (List<MyRecordBean>) MyWorksActivity.getListShow(activity)) {
+        for (MyRecordBean bean : MyWorksActivity.getListShow(activity)) {
             FileUtils.delete(bean.getPath());
         }
         e.onNext("");

@@ -5,7 +5,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import callback.ResultCallback;
 import flc.ast.activity.HighlightsActivity;
-import flc.ast.databinding.ActivityHighlightsBinding;
 import refreshtask.FinishLoadMoreRunnable;
 
 import java.util.List;
@@ -23,8 +22,7 @@ public final class HighlightsRefreshListener implements OnRefreshLoadMoreListene
         HighlightsActivity.setPage(activity, HighlightsActivity.getPage(activity) + 1);
         HighlightsActivity.loadData(activity);
 
-        SmartRefreshLayout smartRefreshLayout = ((ActivityHighlightsBinding) activity.
-                mDataBinding).refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = activity.mDataBinding.refreshLayout;
         int refreshTime = HighlightsActivity.getRefreshTime(activity);
         // low 16 bits hold the delay, the high bits are passed on to the runnable
         int delay = refreshTime << 16 >> 16;
@@ -43,7 +41,7 @@ public final class HighlightsRefreshListener implements OnRefreshLoadMoreListene
         // appending to it.
         HighlightsActivity.setPage(activity, 1);
         HighlightsActivity.loadData(activity);
-        ((ActivityHighlightsBinding) activity.mDataBinding).refreshLayout.finishRefresh(HighlightsActivity.getRefreshTime(activity));
+        activity.mDataBinding.refreshLayout.finishRefresh(HighlightsActivity.getRefreshTime(activity));
     }
 
     @Override

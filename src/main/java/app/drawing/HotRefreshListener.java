@@ -5,7 +5,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import callback.ResultCallback;
 import flc.ast.activity.HotActivity;
-import flc.ast.databinding.ActivityHotBinding;
 import refreshtask.FinishLoadMoreRunnable;
 
 import java.util.List;
@@ -23,8 +22,7 @@ public final class HotRefreshListener implements OnRefreshLoadMoreListener, Resu
         HotActivity.setPage(activity, HotActivity.getPage(activity) + 1);
         HotActivity.loadData(activity);
 
-        SmartRefreshLayout smartRefreshLayout = ((ActivityHotBinding) activity.
-                mDataBinding).refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = activity.mDataBinding.refreshLayout;
         int refreshTime = HotActivity.getRefreshTime(activity);
         // low 16 bits hold the delay, the high bits are passed on to the runnable
         int delay = refreshTime << 16 >> 16;
@@ -42,7 +40,7 @@ public final class HotRefreshListener implements OnRefreshLoadMoreListener, Resu
         // Refresh resets to page 1, so the next result replaces the list.
         HotActivity.setPage(activity, 1);
         HotActivity.loadData(activity);
-        ((ActivityHotBinding) activity.mDataBinding).refreshLayout.finishRefresh(HotActivity.getRefreshTime(activity));
+        activity.mDataBinding.refreshLayout.finishRefresh(HotActivity.getRefreshTime(activity));
     }
 
     @Override

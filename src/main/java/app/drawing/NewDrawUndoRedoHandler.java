@@ -4,7 +4,6 @@ import com.vilyever.drawingview.DrawingView;
 
 import flc.ast.R;
 import flc.ast.activity.NewDrawActivity;
-import flc.ast.databinding.ActivityNewDrawBinding;
 
 public final class NewDrawUndoRedoHandler implements DrawingView.UndoRedoStateDelegate {
     public final NewDrawActivity mActivity;
@@ -17,16 +16,16 @@ public final class NewDrawUndoRedoHandler implements DrawingView.UndoRedoStateDe
     public void onUndoRedoStateChange(DrawingView drawingView, boolean canUndo, boolean canRedo) {
         // The "1" icons show that undo is available, and the plain icons show that it is not.
         if (canUndo) {
-            ((ActivityNewDrawBinding) mActivity.mDataBinding).undoButton.setImageResource(R.drawable.ic_draw_top_undo1);
+            mActivity.mDataBinding.undoButton.setImageResource(R.drawable.ic_draw_top_undo1);
         } else {
-            ((ActivityNewDrawBinding) mActivity.mDataBinding).undoButton.setImageResource(R.drawable.ic_draw_top_undo);
+            mActivity.mDataBinding.undoButton.setImageResource(R.drawable.ic_draw_top_undo);
         }
         // Redo is handled on its own, so both buttons follow the DrawingView history
         // independently.
         if (canRedo) {
-            ((ActivityNewDrawBinding) mActivity.mDataBinding).redoButton.setImageResource(R.drawable.ic_draw_top_redo1);
+            mActivity.mDataBinding.redoButton.setImageResource(R.drawable.ic_draw_top_redo1);
         } else {
-            ((ActivityNewDrawBinding) mActivity.mDataBinding).redoButton.setImageResource(R.drawable.ic_draw_top_redo);
+            mActivity.mDataBinding.redoButton.setImageResource(R.drawable.ic_draw_top_redo);
         }
     }
 }

@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityNewDrawBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -27,7 +26,7 @@ public final class SaveNewDrawCallback implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter e) {
         // render the drawing area to a bitmap and save it as a PNG file
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityNewDrawBinding) saveNewDrawRunnable.activity.mDataBinding).drawContainer);
+        Bitmap bitmap = ImageUtils.view2Bitmap(saveNewDrawRunnable.activity.mDataBinding.drawContainer);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         ImageUtils.save(bitmap,
                 FileUtils.getFileByPath(FileUtil.generateFilePath("/myCreativeRecord", ".png")), format);

@@ -4,7 +4,6 @@ import com.vilyever.drawingview.DrawingView;
 
 import flc.ast.R;
 import flc.ast.activity.DrawActivity;
-import flc.ast.databinding.ActivityDrawBinding;
 
 public final class UndoRedoStateHandler implements DrawingView.UndoRedoStateDelegate {
     public final DrawActivity mActivity;
@@ -18,15 +17,15 @@ public final class UndoRedoStateHandler implements DrawingView.UndoRedoStateDele
         // The "1" icon variants mark an action that is available, and the plain icons mark one
         // that is not.
         if (canUndo) {
-            ((ActivityDrawBinding) mActivity.mDataBinding).ivUndo.setImageResource(R.drawable.ic_draw_top_undo1);
+            mActivity.mDataBinding.ivUndo.setImageResource(R.drawable.ic_draw_top_undo1);
         } else {
-            ((ActivityDrawBinding) mActivity.mDataBinding).ivUndo.setImageResource(R.drawable.ic_draw_top_undo);
+            mActivity.mDataBinding.ivUndo.setImageResource(R.drawable.ic_draw_top_undo);
         }
         // Redo is updated on its own, so any mix of undo and redo states is shown correctly.
         if (canRedo) {
-            ((ActivityDrawBinding) mActivity.mDataBinding).ivRedo.setImageResource(R.drawable.ic_draw_top_redo1);
+            mActivity.mDataBinding.ivRedo.setImageResource(R.drawable.ic_draw_top_redo1);
         } else {
-            ((ActivityDrawBinding) mActivity.mDataBinding).ivRedo.setImageResource(R.drawable.ic_draw_top_redo);
+            mActivity.mDataBinding.ivRedo.setImageResource(R.drawable.ic_draw_top_redo);
         }
     }
 }

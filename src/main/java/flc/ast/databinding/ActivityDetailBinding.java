@@ -22,7 +22,7 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
     public ActivityDetailBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
             ImageView ivBack, ImageView ivTitle, WebView webView) {
         // No observable local fields, matching onFieldChange in the subclass always returning false.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.ivBack = ivBack;
         this.ivTitle = ivTitle;

@@ -22,15 +22,13 @@ public abstract class ActivityHighlightsBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
     public final StkRecycleView recyclerView;
 
-    public ActivityHighlightsBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView imageView5, SmartRefreshLayout smartRefreshLayout, StkRecycleView recycleView) {
+    public ActivityHighlightsBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView imageView, SmartRefreshLayout refreshLayout, StkRecycleView recyclerView) {
         // The 0 is the number of observable local fields, which matches onFieldChange in the
         // subclass always returning false.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
-        // The parameter named imageView5 fills the field imageView, so the parameter names carry
-        // no meaning for the fields.
-        this.imageView = imageView5;
-        this.refreshLayout = smartRefreshLayout;
-        this.recyclerView = recycleView;
+        this.imageView = imageView;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
     }
 }

@@ -29,7 +29,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
             TextView funFillingButton, TextView newDrawButton, TextView tabDraw, TextView tabAnimation,
             TextView tabCreations, FrameLayout fragmentContainer, StkRecycleView creationsRecycler) {
         // No observable local fields, matching onFieldChange in the subclass always returning false.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.imitationButton = imitationButton;
         this.funFillingButton = funFillingButton;
         this.newDrawButton = newDrawButton;

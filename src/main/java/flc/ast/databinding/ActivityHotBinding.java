@@ -22,13 +22,12 @@ public abstract class ActivityHotBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
     public final StkRecycleView recyclerView;
 
-    public ActivityHotBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView imageView4, SmartRefreshLayout smartRefreshLayout, StkRecycleView recycleView) {
+    public ActivityHotBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView imageView, SmartRefreshLayout refreshLayout, StkRecycleView recyclerView) {
         // The 0 declares no observable local fields, so field changes are never tracked.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
-        // The parameter named imageView4 fills the field imageView.
-        this.imageView = imageView4;
-        this.refreshLayout = smartRefreshLayout;
-        this.recyclerView = recycleView;
+        this.imageView = imageView;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
     }
 }

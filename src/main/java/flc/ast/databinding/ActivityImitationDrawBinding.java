@@ -21,14 +21,14 @@ public abstract class ActivityImitationDrawBinding extends ViewDataBinding {
     public final StkRecycleView recyclerView;
     public final TextView textView;
 
-    public ActivityImitationDrawBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView imageView3, StkRecycleView recycleView, TextView textView1) {
+    public ActivityImitationDrawBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView imageView, StkRecycleView recyclerView, TextView textView) {
         // The 0 declares no observable local fields, so the subclass never handles field changes.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
-        this.imageView = imageView3;
+        this.imageView = imageView;
         // The recycler parameter comes before the text view, so callers must pass them in that
         // order.
-        this.recyclerView = recycleView;
-        this.textView = textView1;
+        this.recyclerView = recyclerView;
+        this.textView = textView;
     }
 }

@@ -25,7 +25,7 @@ public abstract class ActivityMyWorksBinding extends ViewDataBinding {
     public ActivityMyWorksBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
             ImageView backView, StkRecycleView recyclerView, TextView clearView, TextView emptyView) {
         // No observable local fields, matching onFieldChange in the subclass always returning false.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.backView = backView;
         this.recyclerView = recyclerView;

@@ -59,7 +59,7 @@ public abstract class ActivityNewDrawBinding extends ViewDataBinding {
             StkLinearLayout toolPanel, DrawingView drawingView, FrameLayout drawContainer,
             StkRecycleView colorRecyclerView, SeekBar eraserSeekBar, SeekBar paintSeekBar) {
         // No observable local fields, matching onFieldChange in the subclass always returning false.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.backButton = backButton;
         this.bigImageView = bigImageView;

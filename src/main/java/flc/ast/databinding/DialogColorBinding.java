@@ -32,7 +32,7 @@ public abstract class DialogColorBinding extends ViewDataBinding {
             EditText etColor, SeekBar seekBarGreen, TextView tvGreen, ImageView tvCancel, ImageView tvSure,
             StkLinearLayout viewColor, SeekBar seekBarRed, TextView tvRed) {
         // No observable local fields, matching onFieldChange in the subclass always returning false.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.seekBarBlue = seekBarBlue;
         this.tvBlue = tvBlue;
         this.etColor = etColor;

@@ -30,7 +30,7 @@ public abstract class FragmentAnimationBinding extends ViewDataBinding {
             StkRecycleView highlightsRecycler, StkRecycleView hotRecycler, StkRecycleView likeRecycler,
             TextView tvHighlights, TextView tvHot, TextView tvLike) {
         // No observable local fields, matching onFieldChange in the subclass always returning false.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.eventContainer1 = eventContainer1;
         this.eventContainer5 = eventContainer5;
         this.highlightsRecycler = highlightsRecycler;

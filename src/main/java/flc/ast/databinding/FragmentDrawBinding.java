@@ -24,7 +24,7 @@ public abstract class FragmentDrawBinding extends ViewDataBinding {
     ) {
         // The last argument is the count of observed local fields. Zero matches onFieldChange
         // always returning false.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.eventContainer = eventContainer;
         this.myWorksButton = myWorksButton;
         this.materialRecycler = materialRecycler;
