@@ -8,8 +8,8 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
     public final int mode;
     public final DrawActivity mActivity;
 
-    public BrushSizeListener(DrawActivity activity, int id) {
-        mode = id;
+    public BrushSizeListener(DrawActivity activity, int mode) {
+        this.mode = mode;
         mActivity = activity;
     }
 

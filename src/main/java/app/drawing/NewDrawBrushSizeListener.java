@@ -8,8 +8,8 @@ public final class NewDrawBrushSizeListener implements SeekBar.OnSeekBarChangeLi
     public final int mode;
     public final NewDrawActivity mActivity;
 
-    public NewDrawBrushSizeListener(NewDrawActivity activity, int id) {
-        mode = id;
+    public NewDrawBrushSizeListener(NewDrawActivity activity, int mode) {
+        this.mode = mode;
         mActivity = activity;
     }
 
