@@ -14,9 +14,10 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Stand-in for SmartRefresh 1.x's SmartRefreshLayout (not served here). It wraps one content child (the list): a drag down while the content
- * is at its top refreshes, a drag up while it is at its end loads more. The header and footer are
- * shown above and below the content while either is under way.
+ * Stand-in for SmartRefresh 1.x's SmartRefreshLayout (not served here). It wraps one content child
+ * (the list): a drag down while the content is at its top refreshes, a drag up while it is at its
+ * end loads more. The header and footer are shown above and below the content while either is
+ * under way.
  */
 public class SmartRefreshLayout extends ViewGroup {
     /** Told on refresh. */
@@ -25,7 +26,10 @@ public class SmartRefreshLayout extends ViewGroup {
     public OnRefreshLoadMoreListener mLoadMoreListener;
     /** Load-more enabled. */
     public boolean mEnableLoadMore;
-    /** Manual load-more; left false, so the callers' `mEnableLoadMore || !mManualLoadMore` turns load-more on. */
+    /**
+     * Manual load-more; left false, so the callers' `mEnableLoadMore || !mManualLoadMore` turns
+     * load-more on.
+     */
     public boolean mManualLoadMore;
     public final Handler mHandler = new Handler(Looper.getMainLooper());
 
