@@ -2,6 +2,7 @@ package com.blankj.utilcode.util;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -32,14 +33,7 @@ public final class FileUtils {
      * gives an empty list.
      */
     public static List<File> listFilesInDir(File dir, boolean isRecursive) {
-        List<File> list = new ArrayList<>();
         File[] files = dir.listFiles();
-        if (files == null) {
-            return list;
-        }
-        for (File file : files) {
-            list.add(file);
-        }
-        return list;
+        return files == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(files));
     }
 }
